@@ -1,0 +1,158 @@
+package com.application.pokecardex.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.application.pokecardex.database.entity.CarteEntity
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
+@Dao
+interface CartesDao {
+    @Query("SELECT * FROM carte ORDER BY idCarte ASC")
+    fun observeAll(): Observable<List<CarteEntity>>
+    @Query("SELECT * FROM carte WHERE idCarte = :id")
+    fun getCarte(id: Int): Single<CarteEntity>
+    @Query("SELECT * FROM carte WHERE idCarte IN (:ids)")
+    fun getCartesByIds(ids: List<Int>): Single<List<CarteEntity>>
+    @Query("UPDATE carte SET quantite = 0 WHERE idSerie = :serieId")
+    fun resetQuantities(serieId: Int)
+    @Query("SELECT COUNT(idCarte) FROM carte WHERE idSerie = :serieId")
+    fun countCards(serieId: Int): Single<Int>
+    /**
+     * Room binds the Boolean as 0 or 1.
+     */
+    @Query("SELECT COUNT(idCarte) FROM carte WHERE possede = :owned")
+    fun countOwned(owned: Boolean): Single<Int>
+    /**
+     * Only unowned cards of the series with idRarete 3.
+     */
+    @Query("""
+        SELECT * FROM carte 
+        WHERE idSerie = :serieId
+        AND idRarete = 3
+        AND possede = 0
+        ORDER BY idCarte ASC""")
+    fun observeBySerie(serieId: Int): Observable<List<CarteEntity>>
+    /**
+     * The name is matched as a substring of either name. A % or _ inside it acts as a wildcard.
+     * Only visible, incomplete series are searched.
+     */
+    @Query("""
+        SELECT * FROM carte 
+        WHERE (nomCarteFR LIKE '%' || :name || '%' 
+        OR nomCarteUS LIKE '%' || :name || '%')
+        AND possede = 0
+        AND idRarete = 3
+        AND idSerie in (SELECT idSerie FROM Serie WHERE visible = 1 AND complete = 0)
+        ORDER BY idCarte ASC""")
+    fun observeByName(name: String): Observable<List<CarteEntity>>
+    @Query("SELECT * FROM carte WHERE code LIKE '%' || :code || '%' ORDER BY idCarte ASC")
+    fun observeByCode(code: String): Observable<List<CarteEntity>>
+    @Query("DELETE FROM carte WHERE idCarte = :id")
+    fun deleteById(id: Int)
+    @Query("""
+        SELECT * FROM carte 
+        WHERE idRarete IN (:rarities) AND idSerie = :serieId ORDER BY idCarte ASC""")
+    /**
+     * An empty rarities list gives IN (), which matches no row.
+     */
+    fun observeByRarity(serieId: Int, rarities: List<Int>): Observable<List<CarteEntity>>
+    @Insert
+    fun insertAll(cartes: List<CarteEntity>)
+    @Insert
+    fun insert(carte: CarteEntity): Completable
+    @Query("DELETE FROM carte")
+    fun deleteAll()
+    @Query("DELETE FROM carte WHERE idSerie = :serieId")
+    fun deleteBySerie(serieId: Int)
+    @Query("SELECT COUNT(*) FROM carte WHERE idSerie = :serieId")
+    fun countBySerie(serieId: Int): Single<Int>
+
+    /**
+     * IFNULL turns a null codeVersion into '?'. Such cards are kept only if versions contains '?',
+     * and then they pass whatever their language. The sort is numeric on idCarte with any 'L'
+     * removed.
+     */
+    @Query("""
+            SELECT * FROM carte 
+            WHERE idSerie = :serieId 
+              AND idRarete = 3
+              AND IFNULL(codeVersion, '?') IN (:versions)
+              AND ((idLangue IN (:langs)) OR (IFNULL(codeVersion, '?') = '?'))
+           ORDER BY CAST(REPLACE(carte.idCarte, 'L', '') AS INTEGER)
+        """)
+    fun observeFiltered(
+        serieId: Int,
+        versions: List<String>,
+        langs: List<Int>
+    ): Observable<List<CarteEntity>>
+
+    @Query("""
+            SELECT * FROM carte 
+            WHERE idSerie = :serieId 
+              AND IFNULL(code, '?') IN (:versions)
+              AND ((idLangue IN (:langs))  OR (IFNULL(code, '?') = '?'))
+        """)
+    fun observeFilteredByVersion(
+        serieId: Int,
+        versions: List<String>,
+        langs: List<Int>
+    ): Observable<List<CarteEntity>>
+
+    /**
+     * Each name is a separate substring pattern, and a match on either side is enough.
+     */
+    @Query("SELECT * FROM carte WHERE nomCarteFR LIKE '%' || :nameFr || '%' OR nomCarteUS LIKE '%' || :nameUs || '%'")
+    fun observeByNames(nameFr: String, nameUs: String): Observable<List<CarteEntity>>
+    @Query("""
+            SELECT * FROM carte 
+            WHERE idSerie = :serieId 
+              AND idLangue IN (:langs)
+        """)
+    fun observeByLanguage(serieId: Int, langs: List<Int>): Observable<List<CarteEntity>>
+    @Query("""
+            SELECT * FROM carte 
+            WHERE idSerie = :serieId 
+              AND idRarete IN (:rarities)
+              AND idLangue IN (:langs)
+        """)
+    fun observeFilteredByLang(
+        serieId: Int,
+        langs: List<Int>,
+        rarities: List<Int>
+    ): Observable<List<CarteEntity>>
+    /**
+     * Cards whose libelle or codeVersion marks a first edition skip the language filter. They
+     * still need a listed codeVersion.
+     */
+    @Query("""
+            SELECT * FROM carte 
+            WHERE idSerie = :serieId 
+              AND codeVersion IN (:versions)
+              AND (
+                  idLangue IN (:langs)
+                  OR libelle LIKE '%First edition%' 
+                  OR codeVersion LIKE '%1ed%'
+              )
+        """)
+    fun observeSorted(
+        serieId: Int,
+        langs: List<Int>,
+        versions: List<String>
+    ): Observable<List<CarteEntity>>
+    /**
+     * Either a listed language or a listed code is enough.
+     */
+    @Query("""
+            SELECT * FROM carte 
+            WHERE idSerie = :serieId 
+              AND (idLangue IN (:langs) OR code IN (:codes))
+        """)
+    fun observeSearch(
+        serieId: Int,
+        langs: List<Int>,
+        codes: List<String>
+    ): Observable<List<CarteEntity>>
+}

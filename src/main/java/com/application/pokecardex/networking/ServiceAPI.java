@@ -1,0 +1,126 @@
+package com.application.pokecardex.networking;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.application.pokecardex.base.LangTheme;
+import com.application.pokecardex.managers.PreferencesManager;
+import com.application.pokecardex.networking.request.BodyAnnonce;
+import com.application.pokecardex.networking.request.BodyGetWishlist;
+import com.application.pokecardex.networking.request.BodyGradation;
+import com.application.pokecardex.networking.request.BodyIllustrateurs;
+import com.application.pokecardex.networking.request.BodyInscription;
+import com.application.pokecardex.networking.request.BodyLogin;
+import com.application.pokecardex.networking.request.BodyProfile;
+import com.application.pokecardex.networking.request.BodySaveWishlist;
+import com.application.pokecardex.networking.request.BodyScans;
+import com.application.pokecardex.networking.request.BodySynchronisation;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Builds each request body from the stored Context and forwards it to PokecardexAPI. Results are
+ * raw Observable/Single, so callers receive Object items and must cast them to the response type
+ * declared on PokecardexAPI.
+ */
+public class ServiceAPI {
+    public PokecardexAPI api;
+    public Context context;
+    public SharedPreferences preferences;
+    public PreferencesManager preferencesManager;
+
+    public ServiceAPI(PokecardexAPI api, Context context, SharedPreferences preferences,
+                      PreferencesManager preferencesManager) {
+        this.api = api;
+        this.context = context;
+        this.preferences = preferences;
+        this.preferencesManager = preferencesManager;
+    }
+
+    public Observable getAnnonce() {
+        BodyAnnonce bodyAnnonce = new BodyAnnonce();
+        return api.annonce(bodyAnnonce).S(io.reactivex.schedulers.Schedulers.b());
+    }
+
+
+    /**
+     * Differs from synchronizeJapan only in the zone name sent, LangTheme.WORLD. ajouts and grades
+     * go into the body unchanged.
+     */
+    public Single synchronizeWorld(List ajouts, List grades, boolean validation, int appVersionCode) {
+        BodySynchronisation networkBodySynchro = new BodySynchronisation(context, ajouts, grades, validation, appVersionCode, LangTheme.WORLD.name());
+        return api.synchronisation(networkBodySynchro).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    /**
+     * The same request as synchronizeWorld, but with LangTheme.JAPAN as the zone.
+     */
+    public Single synchronizeJapan(List ajouts, List grades, boolean validation, int appVersionCode) {
+        BodySynchronisation networkBodySynchro = new BodySynchronisation(context, ajouts, grades, validation, appVersionCode, LangTheme.JAPAN.name());
+        return api.synchronisation(networkBodySynchro).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    public Single getIllustrateurs() {
+        BodyIllustrateurs bodyIllustrateurs = new BodyIllustrateurs();
+        return api.illustrateurs(bodyIllustrateurs).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    public Single getProfile() {
+        BodyProfile bodyProfile = new BodyProfile(context);
+        return api.userProfile(bodyProfile).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    /**
+     * ens is passed unchanged to BodyGetWishlist; that class decides its meaning.
+     */
+    public Single getWishlist(boolean ens) {
+        BodyGetWishlist bodyGetWishlist = new BodyGetWishlist(context, ens);
+        return api.getWishlist(bodyGetWishlist).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    public Single getGradation() {
+        BodyGradation bodyGradation = new BodyGradation();
+        return api.gradation(bodyGradation).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    public Observable  inscribe(String login, String motDePasse, String emailContact) {
+        BodyInscription bodyInscription = new BodyInscription(context, login, motDePasse, emailContact);
+        return api.inscribe(bodyInscription).S(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    public Observable login(String emailContact, String motDePasse) {
+        BodyLogin bodyLogin = new BodyLogin(context, emailContact, motDePasse);
+        return api.login(bodyLogin).S(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    /**
+     * The three lists and addById go into the body as given. The final constructor argument is
+     * fixed at 2 for every call, and callers cannot change it.
+     */
+    public Single saveWishlist(List<Integer> idSeries,
+                               List<Integer> idsCartes,
+                               List<Integer> languagesId,
+                               boolean addById) {
+        return api.saveWishlist(new BodySaveWishlist(context, idSeries, idsCartes, languagesId, addById, 2)).r(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    public Observable getSizesScans(int idCarte) {
+        // The zone is read from isJapanMode() on every call rather than stored. The same idCarte
+        // is therefore requested for whichever zone is active at that moment.
+        BodyScans bodyScans = new BodyScans(context, idCarte, preferencesManager.isJapanMode() ? LangTheme.JAPAN.name() : LangTheme.WORLD.name());
+        return api.sizesScans(bodyScans).S(io.reactivex.schedulers.Schedulers.b());
+    }
+
+    /**
+     * Uses the shorter BodySynchronisation constructor. No validation flag or version code is
+     * passed here, unlike synchronizeWorld/synchronizeJapan, and the zone comes from the argument.
+     */
+    public Observable synchronizeAuto(List ajouts, List grades, LangTheme langTheme) {
+        BodySynchronisation bodySynchronisation = new BodySynchronisation(context, ajouts, grades, langTheme.name());
+        return api.synchroAuto(bodySynchronisation).S(io.reactivex.schedulers.Schedulers.b());
+    }
+}
