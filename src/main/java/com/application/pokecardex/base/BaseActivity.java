@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // FragmentUtils.popState is true only while the next call runs, and is set back to false
         // right after it.
         FragmentUtils.popState = true;
-        getSupportFragmentManager().c1(null, 1);
+        getSupportFragmentManager().popBackStackImmediate(null, 1);
         FragmentUtils.popState = false;
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         // Subscriptions are handled before super.onDestroy so they are dealt with while the
         // activity is still being torn down.
-        disposables.d();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -101,15 +101,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showHomeAsUp() {
         // Does nothing when the activity has no action bar.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
     public void setActionBarTitle(final String pTitle) {
         // Does nothing when there is no action bar, so the title is silently dropped.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w(pTitle);
+            getSupportActionBar().setTitle(pTitle);
         }
     }
 }

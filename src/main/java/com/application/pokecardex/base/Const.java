@@ -13,6 +13,7 @@ public final class Const {
     public static String ROOM_UPDATE_PREFERENCE, GRADEES_UPDATE_PREFERENCE, JAPAN_UPDATE_PREFERENCE;
     public static String FIRST_START_PREFERENCE, SHOW_PREMIUM_LAUNCH_PREFERENCE, CANCEL_ALL_WORK_PREFERENCE;
     public static String APP_VERSION_PREFERENCE, ID_SERIE_KEY, PSEUDO_KEY_ALT;
+    public static String API_URL;
 
     /**
      * The reference is final, but the list itself can still be modified by callers.
@@ -46,5 +47,6 @@ public final class Const {
         ID_SERIE_KEY = "ID_SERIE";
         // Same string as PSEUDO_KEY, so the two keys are interchangeable wherever a key is used.
         PSEUDO_KEY_ALT = "PSEUDO";
+        API_URL = "http://127.0.0.1:8765/";
     }
 }

@@ -53,7 +53,7 @@ public final class GridSeriesLayoutBinding implements ViewBinding {
 
   @NonNull
   public static GridSeriesLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root take layout params from parent without being
     // added to it. It is added below only when asked.
     View root = inflater.inflate(R.layout.grid_series_layout, parent, false);

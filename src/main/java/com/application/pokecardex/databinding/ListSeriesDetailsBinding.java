@@ -53,7 +53,7 @@ public final class ListSeriesDetailsBinding implements ViewBinding {
 
   @NonNull
   public static ListSeriesDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root parent's layout params without adding it. It
     // is attached below only on request.
     View root = inflater.inflate(R.layout.list_series_details, parent, false);

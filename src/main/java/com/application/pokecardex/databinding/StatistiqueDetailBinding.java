@@ -57,7 +57,7 @@ public final class StatistiqueDetailBinding implements ViewBinding {
 
   @NonNull
   public static StatistiqueDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root parent's layout params without adding it. It
     // is attached below only on request.
     View root = inflater.inflate(R.layout.statistique_detail, parent, false);

@@ -42,7 +42,7 @@ public final class StatistiquesFragmentBinding implements ViewBinding {
 
   @NonNull
   public static StatistiquesFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root parent's layout params without adding it. It
     // is attached below only on request.
     View root = inflater.inflate(R.layout.statistiques_fragment, parent, false);

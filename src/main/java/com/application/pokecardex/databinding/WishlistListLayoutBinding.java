@@ -53,7 +53,7 @@ public final class WishlistListLayoutBinding implements ViewBinding {
 
   @NonNull
   public static WishlistListLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root parent's layout params without adding it. It
     // is attached below only on request.
     View root = inflater.inflate(R.layout.wishlist_list_layout, parent, false);

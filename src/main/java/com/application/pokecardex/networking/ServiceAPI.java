@@ -15,6 +15,17 @@ import com.application.pokecardex.networking.request.BodyProfile;
 import com.application.pokecardex.networking.request.BodySaveWishlist;
 import com.application.pokecardex.networking.request.BodyScans;
 import com.application.pokecardex.networking.request.BodySynchronisation;
+import com.application.pokecardex.networking.response.AnnonceResponse;
+import com.application.pokecardex.networking.response.CollectionResponse;
+import com.application.pokecardex.networking.response.GetWishlistResponse;
+import com.application.pokecardex.networking.response.GradationResponse;
+import com.application.pokecardex.networking.response.IllustrateursResponse;
+import com.application.pokecardex.networking.response.InscriptionResponse;
+import com.application.pokecardex.networking.response.LoginResponse;
+import com.application.pokecardex.networking.response.ProfileResponse;
+import com.application.pokecardex.networking.response.SaveWishlistResponse;
+import com.application.pokecardex.networking.response.ScansResponse;
+import com.application.pokecardex.networking.response.SynchroAutoResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -23,9 +34,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Builds each request body from the stored Context and forwards it to PokecardexAPI. Results are
- * raw Observable/Single, so callers receive Object items and must cast them to the response type
- * declared on PokecardexAPI.
+ * Builds each request body from the stored Context and forwards it to PokecardexAPI. Results carry
+ * the response type declared on PokecardexAPI and are subscribed on the io scheduler.
  */
 public class ServiceAPI {
     public PokecardexAPI api;
@@ -41,9 +51,9 @@ public class ServiceAPI {
         this.preferencesManager = preferencesManager;
     }
 
-    public Observable getAnnonce() {
+    public Observable<AnnonceResponse> getAnnonce() {
         BodyAnnonce bodyAnnonce = new BodyAnnonce();
-        return api.annonce(bodyAnnonce).S(io.reactivex.schedulers.Schedulers.b());
+        return api.annonce(bodyAnnonce).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
@@ -51,76 +61,76 @@ public class ServiceAPI {
      * Differs from synchronizeJapan only in the zone name sent, LangTheme.WORLD. ajouts and grades
      * go into the body unchanged.
      */
-    public Single synchronizeWorld(List ajouts, List grades, boolean validation, int appVersionCode) {
+    public Single<CollectionResponse> synchronizeWorld(List ajouts, List grades, boolean validation, int appVersionCode) {
         BodySynchronisation networkBodySynchro = new BodySynchronisation(context, ajouts, grades, validation, appVersionCode, LangTheme.WORLD.name());
-        return api.synchronisation(networkBodySynchro).r(io.reactivex.schedulers.Schedulers.b());
+        return api.synchronisation(networkBodySynchro).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * The same request as synchronizeWorld, but with LangTheme.JAPAN as the zone.
      */
-    public Single synchronizeJapan(List ajouts, List grades, boolean validation, int appVersionCode) {
+    public Single<CollectionResponse> synchronizeJapan(List ajouts, List grades, boolean validation, int appVersionCode) {
         BodySynchronisation networkBodySynchro = new BodySynchronisation(context, ajouts, grades, validation, appVersionCode, LangTheme.JAPAN.name());
-        return api.synchronisation(networkBodySynchro).r(io.reactivex.schedulers.Schedulers.b());
+        return api.synchronisation(networkBodySynchro).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Single getIllustrateurs() {
+    public Single<List<IllustrateursResponse>> getIllustrateurs() {
         BodyIllustrateurs bodyIllustrateurs = new BodyIllustrateurs();
-        return api.illustrateurs(bodyIllustrateurs).r(io.reactivex.schedulers.Schedulers.b());
+        return api.illustrateurs(bodyIllustrateurs).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Single getProfile() {
+    public Single<ProfileResponse> getProfile() {
         BodyProfile bodyProfile = new BodyProfile(context);
-        return api.userProfile(bodyProfile).r(io.reactivex.schedulers.Schedulers.b());
+        return api.userProfile(bodyProfile).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * ens is passed unchanged to BodyGetWishlist; that class decides its meaning.
      */
-    public Single getWishlist(boolean ens) {
+    public Single<GetWishlistResponse> getWishlist(boolean ens) {
         BodyGetWishlist bodyGetWishlist = new BodyGetWishlist(context, ens);
-        return api.getWishlist(bodyGetWishlist).r(io.reactivex.schedulers.Schedulers.b());
+        return api.getWishlist(bodyGetWishlist).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Single getGradation() {
+    public Single<GradationResponse> getGradation() {
         BodyGradation bodyGradation = new BodyGradation();
-        return api.gradation(bodyGradation).r(io.reactivex.schedulers.Schedulers.b());
+        return api.gradation(bodyGradation).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Observable  inscribe(String login, String motDePasse, String emailContact) {
+    public Observable<InscriptionResponse>  inscribe(String login, String motDePasse, String emailContact) {
         BodyInscription bodyInscription = new BodyInscription(context, login, motDePasse, emailContact);
-        return api.inscribe(bodyInscription).S(io.reactivex.schedulers.Schedulers.b());
+        return api.inscribe(bodyInscription).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Observable login(String emailContact, String motDePasse) {
+    public Observable<LoginResponse> login(String emailContact, String motDePasse) {
         BodyLogin bodyLogin = new BodyLogin(context, emailContact, motDePasse);
-        return api.login(bodyLogin).S(io.reactivex.schedulers.Schedulers.b());
+        return api.login(bodyLogin).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * The three lists and addById go into the body as given. The final constructor argument is
      * fixed at 2 for every call, and callers cannot change it.
      */
-    public Single saveWishlist(List<Integer> idSeries,
+    public Single<SaveWishlistResponse> saveWishlist(List<Integer> idSeries,
                                List<Integer> idsCartes,
                                List<Integer> languagesId,
                                boolean addById) {
-        return api.saveWishlist(new BodySaveWishlist(context, idSeries, idsCartes, languagesId, addById, 2)).r(io.reactivex.schedulers.Schedulers.b());
+        return api.saveWishlist(new BodySaveWishlist(context, idSeries, idsCartes, languagesId, addById, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Observable getSizesScans(int idCarte) {
+    public Observable<ScansResponse> getSizesScans(int idCarte) {
         // The zone is read from isJapanMode() on every call rather than stored. The same idCarte
         // is therefore requested for whichever zone is active at that moment.
         BodyScans bodyScans = new BodyScans(context, idCarte, preferencesManager.isJapanMode() ? LangTheme.JAPAN.name() : LangTheme.WORLD.name());
-        return api.sizesScans(bodyScans).S(io.reactivex.schedulers.Schedulers.b());
+        return api.sizesScans(bodyScans).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * Uses the shorter BodySynchronisation constructor. No validation flag or version code is
      * passed here, unlike synchronizeWorld/synchronizeJapan, and the zone comes from the argument.
      */
-    public Observable synchronizeAuto(List ajouts, List grades, LangTheme langTheme) {
+    public Observable<SynchroAutoResponse> synchronizeAuto(List ajouts, List grades, LangTheme langTheme) {
         BodySynchronisation bodySynchronisation = new BodySynchronisation(context, ajouts, grades, langTheme.name());
-        return api.synchroAuto(bodySynchronisation).S(io.reactivex.schedulers.Schedulers.b());
+        return api.synchroAuto(bodySynchronisation).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

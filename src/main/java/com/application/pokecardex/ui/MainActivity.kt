@@ -121,46 +121,46 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
             pico.setTint(ContextCompat.getColor(this@MainActivity, R.color.black))
         }
         item.iconDrawable = pico
-        item.M(false)
+        item.isSelectable = false
         // Kept as a field so showUpdateBadge can later change its badge and description.
         updateDatabase = item
-        binding.slider.f {
+        binding.slider.apply {
             headerView = this@MainActivity.layoutInflater.inflate(R.layout.header, null)
             val itemsList = arrayOf<IDrawerItem<*>>(
                 PrimaryDrawerItem().apply {
                     nameRes = R.string.collection
                     identifier = 1L
-                    Y(true)
+                    isIconTinted = true
                     iconRes = R.drawable.ic_collection
                 },
                 PrimaryDrawerItem().apply {
                     nameRes = R.string.statistiques
                     identifier = 2L
-                    Y(true)
+                    isIconTinted = true
                     iconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_stats, null)
                 },
                 PrimaryDrawerItem().apply {
                     nameRes = R.string.wishlist_bottom_title
                     identifier = 3L
-                    Y(true)
+                    isIconTinted = true
                     iconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_wishlist, null)
                 },
                 PrimaryDrawerItem().apply {
                     nameRes = R.string.recherche
                     identifier = 4L
-                    Y(true)
+                    isIconTinted = true
                     iconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_search, null)
                 },
                 PrimaryDrawerItem().apply {
                     nameRes = R.string.my_graded_card
                     identifier = 10L
-                    Y(true)
+                    isIconTinted = true
                     iconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_star, null)
                 },
                 PrimaryDrawerItem().apply {
                     nameRes = R.string.scans
                     identifier = 5L
-                    Y(true)
+                    isIconTinted = true
                     iconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_download, null)
                 },
                 DividerDrawerItem(),
@@ -175,10 +175,10 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                     )
                     tintDrawable?.setTint(ContextCompat.getColor(context, R.color.black))
                     iconDrawable = tintDrawable
-                    M(false)
+                    isSelectable = false
                 }
             )
-            a(*itemsList)
+            addItems(*itemsList)
             val secondaryDrawerItem = SecondaryDrawerItem().apply {
                 nameRes = R.string.parametres
                 identifier = 6L
@@ -188,7 +188,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                     null
                 )
             }
-            b(secondaryDrawerItem)
+            addStickyDrawerItems(secondaryDrawerItem)
             // The Boolean from navigateTo is ignored; this listener always returns false.
             onDrawerItemClickListener = { _, drawerItem, _ ->
                 navigateTo(drawerItem.identifier)
@@ -209,7 +209,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
         val publisherIds = arrayOf("pub-0000000000000000")
         consentInformation.requestConsentInfoUpdate(publisherIds, object : ConsentInfoUpdateListener {
             override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
-                if (ConsentInformation.getInstance(this@MainActivity).i()) {
+                if (ConsentInformation.getInstance(this@MainActivity).isRequestLocationInEeaOrUnknown()) {
                     if (consentStatus == ConsentStatus.UNKNOWN) {
                         Utils.showConsentDialog(
                             WeakReference(this@MainActivity),
@@ -250,15 +250,15 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
         if (preferencesManager.shouldShowIosDialog()) {
             val contentView = LayoutInflater.from(this).inflate(R.layout.dialog_cardex_ios, null, false)
             MaterialAlertDialogBuilder(this)
-                .r(contentView)
-                .s()
+                .setView(contentView)
+                .show()
             contentView.findViewById<Button>(R.id.annonce_goto).setOnClickListener {
                 openAppStore(it)
             }
             preferencesManager.markIosDialogShown()
         } else if (Utils.isNetworkAvailable(this)) {
-            disposables.b(serviceAPI.getAnnonce()
-                .H(AndroidSchedulers.mainThread())
+            disposables.add(serviceAPI.getAnnonce()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<AnnonceResponse>() {
                     override fun onNext(annonceResponse: AnnonceResponse) {
                         val firstLogin = preferences.getBoolean(Const.RECENT_LOGIN_KEY, true)
@@ -305,12 +305,12 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
      * fetch is tried again on the next onCreate.
      */
     private fun getUserProfile() {
-        if (Utils.isLoggedIn(this) && TextUtils.isEmpty(preferencesManager.pseudo) && TextUtils.isEmpty(preferencesManager.email)) {
-            val userCall = serviceAPI.getUserProfile().o(AndroidSchedulers.mainThread())
-            disposables.b(userCall.subscribeBy(
+        if (Utils.isLoggedIn(this) && TextUtils.isEmpty(preferencesManager.accountPseudo) && TextUtils.isEmpty(preferencesManager.accountEmail)) {
+            val userCall = serviceAPI.getProfile().observeOn(AndroidSchedulers.mainThread())
+            disposables.add(userCall.subscribeBy(
                 onSuccess = { response ->
-                    preferencesManager.pseudo = response.pseudo
-                    preferencesManager.email = response.email
+                    preferencesManager.accountPseudo = response.pseudo
+                    preferencesManager.accountEmail = response.email
                 },
                 onError = { }
             ))
@@ -321,8 +321,8 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
      * Clears homeListenerSet so that showHomeAsUp installs the navigation listener again.
      */
     private fun resetToolbar() {
-        supportActionBar?.r(false)
-        actionBarDrawerToggle.j(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        actionBarDrawerToggle.setDrawerIndicatorEnabled(true)
         actionBarDrawerToggle.setToolbarNavigationClickListener(null)
         homeListenerSet = false
     }
@@ -333,7 +333,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
      */
     private fun showUpdateBadge(){
         if (preferences.getBoolean(Const.UPDATE_AVAILABLE_KEY, false)) {
-            actionBarDrawerToggle.setDrawerArrowDrawable(BadgeDrawerArrowDrawable(this).apply { d(ContextCompat.getColor(this@MainActivity, R.color.white_overlay)) })
+            actionBarDrawerToggle.setDrawerArrowDrawable(BadgeDrawerArrowDrawable(this).apply { setColor(ContextCompat.getColor(this@MainActivity, R.color.white_overlay)) })
             updateDatabase.badgeText = "\uD83D\uDC48"
             updateDatabase.descriptionRes = R.string.new_update_database
         }
@@ -355,15 +355,15 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                 clearFragmentBackStack()
                 supportFragmentManager
                     .beginTransaction()
-                    .s(R.id.tabcontent, RechercheFragment(), "RechercheFragment")
-                    .i()
+                    .replace(R.id.tabcontent, RechercheFragment(), "RechercheFragment")
+                    .commit()
                 pendingMessage = getString(R.string.recherche)
             }
             2L -> {
                 clearFragmentBackStack()
                 supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, StatistiquesTabFragment())
-                    .i()
+                    .replace(R.id.tabcontent, StatistiquesTabFragment())
+                    .commit()
                 pendingMessage = getString(R.string.statistiques)
             }
             1L -> {
@@ -373,31 +373,31 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                 // value no longer equals R.string.grille, and the list layout is used.
                 val extensionsDisplay = myPrefs.getString("pref_affichage_extensions", getString(R.string.liste))
                 if (extensionsDisplay == getString(R.string.grille)) supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.GRID))
-                    .i() else supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.LIST))
-                    .i()
+                    .replace(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.GRID))
+                    .commit() else supportFragmentManager.beginTransaction()
+                    .replace(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.LIST))
+                    .commit()
                 pendingMessage = getString(R.string.collection)
             }
             3L -> {
                 clearFragmentBackStack()
                 supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, WishListFragment.newInstance(purchased))
-                    .i()
+                    .replace(R.id.tabcontent, WishListFragment.newInstance(purchased))
+                    .commit()
                 pendingMessage = getString(R.string.wishlist_bottom_title)
             }
             6L -> {
                 clearFragmentBackStack()
                 supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, SettingsFragment())
-                    .i()
+                    .replace(R.id.tabcontent, SettingsFragment())
+                    .commit()
                 pendingMessage = getString(R.string.parametres)
             }
             5L -> {
                 clearFragmentBackStack()
                 supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, ScansBlocsFragment())
-                    .i()
+                    .replace(R.id.tabcontent, ScansBlocsFragment())
+                    .commit()
                 pendingMessage = getString(R.string.scans)
             }
             7L -> {
@@ -416,13 +416,13 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                     (findViewById<View>(R.id.cartes_sidelayout) as FrameLayout?)?.removeAllViews()
                     supportFragmentManager
                         .beginTransaction()
-                        .s(R.id.cartes_sidelayout, CartesGradeesFragment(), "CartesGradeesFragment")
-                        .i()
+                        .replace(R.id.cartes_sidelayout, CartesGradeesFragment(), "CartesGradeesFragment")
+                        .commit()
                 } else {
                     supportFragmentManager
                         .beginTransaction()
-                        .s(R.id.tabcontent, CartesGradeesFragment(), "CartesGradeesFragment")
-                        .i()
+                        .replace(R.id.tabcontent, CartesGradeesFragment(), "CartesGradeesFragment")
+                        .commit()
                 }
 
                 pendingMessage = getString(R.string.my_graded_card)
@@ -439,7 +439,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
      */
     override fun onBackPressed() {
         when {
-            binding.drawerLayout.D(Gravity.START) -> binding.drawerLayout.e(Gravity.START)
+            binding.drawerLayout.isDrawerOpen(Gravity.START) -> binding.drawerLayout.closeDrawer(Gravity.START)
             else -> {
                 val fm = supportFragmentManager
                 fm.backStackEntryCount
@@ -456,7 +456,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                         supportFragmentManager.popBackStackImmediate()
                     } catch (ise: IllegalStateException) {
                         analyticsTracker
-                            .h(HitBuilders.ExceptionBuilder().h("IllegalStateException for popBackStackImmediate in onBackPressed").d())
+                            .send(HitBuilders.ExceptionBuilder().setDescription("IllegalStateException for popBackStackImmediate in onBackPressed").build())
                     }
 
                 }
@@ -482,16 +482,16 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
             )
         }
 
-        (application as AnalyticsApplication).appComponent.inject(this)
+        (application as AnalyticsApplication).appComponent.injectMainActivity(this)
 
         actionBarDrawerToggle =
             ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, com.mikepenz.materialdrawer.R.string.material_drawer_open, com.mikepenz.materialdrawer.R.string.material_drawer_close)
-        binding.drawerLayout.b(actionBarDrawerToggle)
+        binding.drawerLayout.addDrawerListener(actionBarDrawerToggle)
 
         buildSlider(savedInstanceState)
 
         if (null == savedInstanceState) {
-            binding.slider.u(1L, true)
+            binding.slider.setSelection(1L, true)
         }
 
         // Continues only with the connection flag set and either a stored salt or a live
@@ -500,7 +500,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
             val userId = preferences.getInt(Const.ID_KEY, 0)
             // The default of 0 is still reported; only -1 is skipped.
             if (userId != -1) {
-                FirebaseCrashlytics.getInstance().e(Integer.toString(userId))
+                FirebaseCrashlytics.getInstance().setUserId(Integer.toString(userId))
             }
 
             // Each redirect finishes this activity and returns, so none of the setup below runs.
@@ -533,25 +533,25 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
             }
 
             purchaseViewModel = ViewModelProvider(this, purchaseViewModelFactory).get(PurchaseViewModel::class.java)
-            lifecycle.a(purchaseViewModel.lifecycleObserver)
+            lifecycle.addObserver(purchaseViewModel.lifecycleObserver)
             // Runs on every emission. The stored flag is read by navigateTo when it opens the
             // wishlist; before the first emission that flag is false.
-            purchaseViewModel.purchasedLiveData.observe(this, Observer { purchased ->
+            purchaseViewModel.purchaseStatus.observe(this, Observer { purchased ->
                 this.purchased = purchased
                 if (!purchased) {
                     checkConsentInformations()
                     // Called with 11 before the upgrade item is added again, and again in the
                     // purchased branch.
-                    binding.slider.f(11L)
-                    binding.slider.a(PrimaryDrawerItem().apply {
+                    binding.slider.removeItems(11L)
+                    binding.slider.addItems(PrimaryDrawerItem().apply {
                         nameRes = R.string.update_to_pro
                         identifier = 11L
                         iconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.pro_logo_only, null)
-                        M(false)
+                        isSelectable = false
                     })
                 } else {
                     Utils.setupAdContainer(binding.adView, binding.adPlaceholder)
-                    binding.slider.f(11L)
+                    binding.slider.removeItems(11L)
                 }
             })
 
@@ -591,8 +591,8 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                 // choice survives restarts.
                 defaultPrefs.edit().putString("pref_affichage_extensions",resources.getString(R.string.liste)).apply()
                 supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.LIST))
-                    .i()
+                    .replace(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.LIST))
+                    .commit()
                 true
             }
             item.itemId == R.id.action_grid_view_serie -> {
@@ -600,8 +600,8 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                 defaultPrefs.edit().putString("pref_affichage_extensions",resources.getString(R.string.grille)).apply()
 
                 supportFragmentManager.beginTransaction()
-                    .r(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.GRID))
-                    .i()
+                    .replace(R.id.tabcontent, SeriesTabFragment.newInstance(BlocListAdapter.BlocDisplay.GRID))
+                    .commit()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -615,7 +615,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(binding.slider.t(outState))
+        super.onSaveInstanceState(binding.slider.saveInstanceState(outState))
     }
 
     /**
@@ -623,8 +623,8 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
      * are routed to onBackPressed.
      */
     override fun showHomeAsUp() {
-        actionBarDrawerToggle.j(false)
-        supportActionBar?.r(true)
+        actionBarDrawerToggle.setDrawerIndicatorEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         if (!homeListenerSet) {
             actionBarDrawerToggle.setToolbarNavigationClickListener { view -> onNavigationClick(view) }

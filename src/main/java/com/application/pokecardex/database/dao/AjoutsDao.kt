@@ -3,7 +3,6 @@ package com.application.pokecardex.database.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import androidx.room.Transaction
 import androidx.room.Update
 import com.application.pokecardex.database.entity.AjoutEntity
 import io.reactivex.Completable
@@ -59,9 +58,8 @@ interface AjoutsDao {
 
     /**
      * Merge ajouts into local (an ajout that already exists locally gets its quantity increased).
-     * Runs in a single transaction.
+     * Not a Room @Transaction (Room 2.8 allows none returning Single): each query runs on its own.
      */
-    @Transaction
     fun mergeAjouts(localAjouts: List<AjoutEntity>, toSave: List<AjoutEntity>): Single<Int> {
         // Build insertion list, verifying each entry individually
         val filtered = mutableListOf<AjoutEntity>()

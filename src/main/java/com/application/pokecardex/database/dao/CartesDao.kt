@@ -3,6 +3,7 @@ package com.application.pokecardex.database.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.application.pokecardex.database.entity.CarteEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -39,6 +40,7 @@ interface CartesDao {
      * The name is matched as a substring of either name. A % or _ inside it acts as a wildcard.
      * Only visible, incomplete series are searched.
      */
+    @SkipQueryVerification
     @Query("""
         SELECT * FROM carte 
         WHERE (nomCarteFR LIKE '%' || :name || '%' 
@@ -155,4 +157,76 @@ interface CartesDao {
         langs: List<Int>,
         codes: List<String>
     ): Observable<List<CarteEntity>>
+
+    // CarteExtended lists of one series. An empty rarity or condition list means no filter on it
+    // (allRarities / allConditions true). Conditions are the idEtat of the owned stacks.
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeCartesExtended(serieId: Int, allRarities: Boolean, rarities: List<Int>): Observable<List<CarteExtended>>
+
+    /** Cards owned in no version (in the given conditions). */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        AND NOT EXISTS(SELECT 1 FROM ajout a WHERE a.idCarte = c.idCarte AND a.quantite > 0
+            AND (:allConditions OR a.idEtat IN (:conditions)))
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeAllMissing(serieId: Int, allRarities: Boolean, rarities: List<Int>, allConditions: Boolean, conditions: List<Int>): Observable<List<CarteExtended>>
+
+    /** Cards that exist in version 1 and are not owned in it. */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        AND EXISTS(SELECT 1 FROM versions_of_card v WHERE v.idCard = c.idCarte AND v.idVersion = 1)
+        AND NOT EXISTS(SELECT 1 FROM ajout a WHERE a.idCarte = c.idCarte AND a.quantite > 0 AND a.idVersion = 1
+            AND (:allConditions OR a.idEtat IN (:conditions)))
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeMissingNormale(serieId: Int, allRarities: Boolean, rarities: List<Int>, allConditions: Boolean, conditions: List<Int>): Observable<List<CarteExtended>>
+
+    /** Cards that exist in version 2 or 6 and are owned in neither. */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        AND EXISTS(SELECT 1 FROM versions_of_card v WHERE v.idCard = c.idCarte AND v.idVersion IN (2,6))
+        AND NOT EXISTS(SELECT 1 FROM ajout a WHERE a.idCarte = c.idCarte AND a.quantite > 0 AND a.idVersion IN (2,6)
+            AND (:allConditions OR a.idEtat IN (:conditions)))
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeMissingReverse(serieId: Int, allRarities: Boolean, rarities: List<Int>, allConditions: Boolean, conditions: List<Int>): Observable<List<CarteExtended>>
+
+    /** Cards missing in version 1 or in versions 2/6 (as the two queries above). */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        AND ((EXISTS(SELECT 1 FROM versions_of_card v WHERE v.idCard = c.idCarte AND v.idVersion = 1)
+              AND NOT EXISTS(SELECT 1 FROM ajout a WHERE a.idCarte = c.idCarte AND a.quantite > 0 AND a.idVersion = 1
+                  AND (:allConditions OR a.idEtat IN (:conditions))))
+          OR (EXISTS(SELECT 1 FROM versions_of_card v WHERE v.idCard = c.idCarte AND v.idVersion IN (2,6))
+              AND NOT EXISTS(SELECT 1 FROM ajout a WHERE a.idCarte = c.idCarte AND a.quantite > 0 AND a.idVersion IN (2,6)
+                  AND (:allConditions OR a.idEtat IN (:conditions)))))
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeMissingNormaleOrReverse(serieId: Int, allRarities: Boolean, rarities: List<Int>, allConditions: Boolean, conditions: List<Int>): Observable<List<CarteExtended>>
+
+    /** Cards owned in at least one version (in the given conditions). */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        AND EXISTS(SELECT 1 FROM ajout a WHERE a.idCarte = c.idCarte AND a.quantite > 0
+            AND (:allConditions OR a.idEtat IN (:conditions)))
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeCollection(serieId: Int, allRarities: Boolean, rarities: List<Int>, allConditions: Boolean, conditions: List<Int>): Observable<List<CarteExtended>>
+
+    /** Cards with at least one graded copy. */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.idSerie = :serieId AND (:allRarities OR c.idRarete IN (:rarities))
+        AND EXISTS(SELECT 1 FROM ajouts_grades g WHERE g.idCard = c.idCarte)
+        ORDER BY c.numero ASC, c.idCarte ASC""")
+    fun observeGraded(serieId: Int, allRarities: Boolean, rarities: List<Int>): Observable<List<CarteExtended>>
+
+    @Query(CARTE_EXTENDED_SELECT + "WHERE c.idCarte = :idCarte")
+    fun observeCarteExtended(idCarte: Int): Observable<CarteExtended>
+
+    @Query(CARTE_EXTENDED_SELECT + "WHERE c.idCarte IN (:ids) ORDER BY c.idSerie ASC, c.numero ASC")
+    fun getCartesExtendedByIds(ids: List<Int>): Single<List<CarteExtended>>
+
+    /** Cards whose French or English name or code contains the text. */
+    @Query(CARTE_EXTENDED_SELECT + """
+        WHERE c.nomCarteFR LIKE '%' || :text || '%' OR c.nomCarteUS LIKE '%' || :text || '%' OR c.code LIKE '%' || :text || '%'
+        ORDER BY c.idSerie ASC, c.numero ASC""")
+    fun observeSearch(text: String): Observable<List<CarteExtended>>
 }

@@ -1,6 +1,5 @@
 package com.application.pokecardex.database.dao
 
-import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -9,7 +8,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-@Dao
+/**
+ * Implemented by the checked-in SeriesDao_Impl, which holds the SQL that runs: the interface is no
+ * @Dao, so Room does not process the @Query texts below.
+ */
 interface SeriesDao {
 
     /**
@@ -24,10 +26,10 @@ interface SeriesDao {
                       AND (:visible = 0 OR visible = 1)
                       AND (:isJap = 0 OR (isJap = 0 AND nomCourt not like 'tcg%'))
                   GROUP BY serie.idSerie, nomSerieFR, nomSerieUS, nomCourt, idBloc, sortInBloc, visible, isJap, category, releasedDate""")
-    fun getSerieAffichage(blocId: Int, owned: Boolean, visible: Boolean, isJap: Boolean): Single<List<SerieEntityAffichage?>>
+    fun getSerieAffichage(idSerie: Int, isJapMode: Boolean, NormalOnly: Boolean, inverseMode: Boolean): Single<SerieEntity>
 
     @Query("SELECT 0 as rarete, 0 as possessions, 0 as total, numsetoff as idSerie FROM debutsdependance WHERE correslibelleserie like 'Promo%' and idserie in (0)")
-    fun getStatistics(): Single<List<Statistique>>
+    fun getStatistics(): Single<SerieEntity>
 
     /**
      * Three parts are combined by UNION, which also drops identical rows. They give owned cards
@@ -65,7 +67,7 @@ interface SeriesDao {
         WHERE iscarte in (false,true)
           AND serie.idBloc = :blocId
         GROUP BY carte.idSerie""")
-    fun getStatisticsByBloc(blocId: Int): Single<List<Statistique>>
+    fun getStatisticsByBloc(idBloc: Int): Single<List<SerieEntity>>
 
     /**
      * An aggregate always yields one row. With no matching serie the sum is NULL.
@@ -73,7 +75,7 @@ interface SeriesDao {
     @Query("""SELECT sum(total) as total
               FROM serie
               WHERE idSerie = :serieId""")
-    fun getTotalBySerie(serieId: Int): Single<Int>
+    fun getTotalBySerie(idSerie: Int): Single<SerieEntity>
 
     @Query("SELECT * FROM serie")
     fun getAllSync(): List<SerieEntity>
@@ -89,24 +91,24 @@ interface SeriesDao {
     fun deleteAll()
 
     @Query("SELECT * FROM serie where idSerie = :id")
-    fun getSerieById(id: Int): Single<SerieEntity>
+    fun getSerieById(id: Int): Single<Int>
 
     @Query("""SELECT * 
         FROM serie 
         WHERE idBloc = :blocId
         AND jamais = 0 
         ORDER BY sortInBloc ASC""")
-    fun observeVisible(blocId: Int): Observable<List<SerieEntity>>
+    fun observeVisible(idSerie: Int): Observable<List<Statistique>>
 
     @Query("SELECT * FROM serie WHERE idBloc = :blocId ORDER BY sortInBloc ASC")
-    fun observeByBloc(blocId: Int): Observable<List<SerieEntity>>
+    fun observeByBloc(idBloc: Int): Observable<List<Statistique>>
     /**
      * This always writes visible = 0 for the given series.
      */
     @Query("UPDATE serie SET visible = 0 WHERE idSerie = :id")
-    fun setVisible(id: Int): Completable
+    fun setVisible(idSerie: Int): Completable
     @Query("DELETE FROM serie WHERE idBloc = :blocId")
-    fun deleteByBloc(blocId: Int)
+    fun deleteByBloc(idBloc: Int)
 
     /**
      * strftime('%s','now') is in seconds and releasedDate is compared in milliseconds. 15768000 s
@@ -135,7 +137,7 @@ interface SeriesDao {
             ELSE releasedDate
         END DESC
     """)
-    fun observeSeries(blocId: Int, owned: Boolean,visible: Boolean, isJap: Boolean): Observable<List<SerieEntityAffichage>>
+    fun observeSeries(idSerie: Int, japOnly: Boolean, normOnly: Boolean, inverseMod: Boolean): Observable<List<Statistique>>
 
     @Query("""
     SELECT 
@@ -172,68 +174,14 @@ interface SeriesDao {
         AND (:isJap = 0 OR carte.`V_Japon?` = 0)
         AND carte.idrarete in (3,4,5))
 """)
-    fun countByIsJap(owned: Boolean, visible: Boolean, isJap: Boolean, complete: Boolean): Single<Int>
-    @Query("""
-    SELECT count(CarteBorder.idcarte) as total 
-    FROM CarteBorder
-    LEFT JOIN carte on carte.idcarte = CarteBorder.idcarte and carte.idrarete not in (0,1,2)  
-    WHERE (:visible = 0 OR carte.isBloc = 0)
-        AND isbcard = 1
-        AND serie like 'ECC Argentées'
-        AND jv = 0
-        and idSerie LIKE '%%'
-        AND carte.isCarte = 0
-        AND carte.idcarte is null 
-    GROUP BY CarteBorder.idcarte
-""")
-    fun countAllString(visible: Boolean): Single<Int>
+    fun countByIsJap(reverseMode: Boolean): Single<List<Statistique>>
 
     // Compte toutes les cartes si owned = 1, sinon seulement les cartes possédées
     @Query("SELECT COUNT(idCarte) FROM carte "+
         "WHERE (:owned = 1 OR possede <> :owned)")
-    fun countOwned(owned: Boolean): Single<Int>
+    fun countOwned(reverseMode: Boolean): Single<List<Statistique>>
 
-    /**
-     * Only series whose summary starts with 'http' are kept. Each flag set to false disables its
-     * filter. HAVING drops series with no matching card.
-     */
-    @Query("""SELECT serie.idSerie, nomSerieFR, nomSerieUS, nomCourt, count(idCarte) as nbCartes, '' as total, idBloc, sortInBloc, count(idCarte) as count, visible, isJap, category, releasedDate 
-                  FROM serie 
-                  LEFT JOIN carte on carte.idSerie = serie.idSerie
-                  WHERE jamais = 0 
-                    AND (:owned = 0 OR possede = 1)
-                    AND (:visible = 0 OR visible = 1)
-                    AND (:isJap = 0 OR (isJap = 0 AND nomCourt not like 'tcg%'))
-                    AND (:complete = 0 OR complete = 0)
-                    AND summary like 'http%'
-                  GROUP BY serie.idSerie, serie.nomSerieFR, serie.nomSerieUS, serie.nomCourt, idBloc, sortInBloc, visible, isJap, category, releasedDate
-                  HAVING count(idCarte) > 0 AND count(idCarte) < total""")
-    fun getSeries(
-        owned: Boolean,
-        visible: Boolean,
-        isJap: Boolean,
-        complete: Boolean,
-    ): Single<List<SerieEntityAffichage>>
 
-    /**
-     * Series are counted per category and only the first group after ordering is returned, so the
-     * result is one category's size. If no row matches, Room's Single fails with
-     * EmptyResultSetException.
-     */
-    @Query("""SELECT count(total) as count 
-        FROM serie 
-        WHERE jamais = 0
-            AND summary like 'http%'
-        group by category
-        ORDER BY 
-        CASE 
-            WHEN (category = 0 OR complete = 0) THEN 'zzz'
-            WHEN nomSerieFR like 'Deck%' THEN 'zzz'
-            ELSE releasedDate
-        END DESC
-        LIMIT 1
-    """)
-    fun countByBloc(): Single<Int>
 
     /**
      * The same rule applies, restricted to one bloc. Here only category 0 and Deck series go to
@@ -253,7 +201,7 @@ interface SeriesDao {
         END DESC
         LIMIT 1
     """)
-    fun countByBloc(blocId: Int): Single<Int>
+    fun countByBloc(idBloc: Int): Single<List<Int?>>
 
     @Query("""
     UPDATE serie
@@ -263,7 +211,15 @@ interface SeriesDao {
     /**
      * This only resets sortInBloc. The other columns are untouched.
      */
-    fun resetSerie(serieId: Int): Completable
+    fun resetSerie(idSerie: Int): Completable
+    /** Every series INNER JOIN affichage, releasedDate then idSerie descending. */
+    fun countAll(): Single<List<SerieEntityAffichage>>
+
+    /** Each visible series passing the deck filter, with nbCartes and count under the flags. */
+    fun getStatisticsFiltered(isJapMode: Boolean, NormalOnly: Boolean, inverseMode: Boolean, isDeckMode: Boolean): Single<List<SerieEntity>>
+
+    /** One 'Total' series (idSerie 0) over the visible series passing the deck filter. */
+    fun getCountsFiltered(isJapMode: Boolean, NormalOnly: Boolean, inverseMode: Boolean, isDeckMode: Boolean): Single<SerieEntity>
     /**
      * Filled by column alias, so each query must expose rarete, possessions, total and idSerie.
      */

@@ -50,53 +50,53 @@ public final class SeriesDao_Impl implements SeriesDao {
     this.__db = __db;
     this.__insertionAdapterOfSerieEntity = new EntityInsertionAdapter<SerieEntity>(__db) {
       @Override
-      public String d() {
-        // The column order here fixes the indexes used in g() below, from 1 for idSerie to 12 for
+      public String createQuery() {
+        // The column order here fixes the indexes used in bind() below, from 1 for idSerie to 12 for
         // releasedDate. The two lists must change together.
         return "INSERT OR ABORT INTO `series` (`idSerie`,`nomSerieFR`,`nomSerieUS`,`nomCourt`,`nbCartes`,`total`,`idBloc`,`sortInBloc`,`count`,`isJap`,`category`,`releasedDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final SupportSQLiteStatement stmt, final SerieEntity value) {
-        stmt.g0(1, value.d());
-        if (value.h() == null) {
-          stmt.H0(2);
+      public void bind(final SupportSQLiteStatement stmt, final SerieEntity value) {
+        stmt.bindLong(1, value.getIdSerie());
+        if (value.getNomSerieFR() == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.A(2, value.h());
+          stmt.bindString(2, value.getNomSerieFR());
         }
-        if (value.i() == null) {
-          stmt.H0(3);
+        if (value.getNomSerieUS() == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.A(3, value.i());
+          stmt.bindString(3, value.getNomSerieUS());
         }
-        if (value.f() == null) {
-          stmt.H0(4);
+        if (value.getNomCourt() == null) {
+          stmt.bindNull(4);
         } else {
-          stmt.A(4, value.f());
+          stmt.bindString(4, value.getNomCourt());
         }
-        stmt.g0(5, value.e());
-        stmt.g0(6, value.l());
-        stmt.g0(7, value.c());
-        stmt.g0(8, value.k());
-        stmt.g0(9, value.b());
+        stmt.bindLong(5, value.getNbCartes());
+        stmt.bindLong(6, value.getTotal());
+        stmt.bindLong(7, value.getIdBloc());
+        stmt.bindLong(8, value.getSortInBloc());
+        stmt.bindLong(9, value.getCount());
         final int _tmp;
         // isJap is stored as 1 or 0. Every read in this class treats any non-zero value as true.
-        _tmp = value.m() ? 1 : 0;
-        stmt.g0(10, _tmp);
-        // category passes through SerieConverter in both directions: a() on this write and b() on
+        _tmp = value.isJap() ? 1 : 0;
+        stmt.bindLong(10, _tmp);
+        // category passes through SerieConverter in both directions: fromCategory() on this write and toCategory() on
         // every read. A null result is stored as NULL.
-        final String _tmp_1 = __serieConverter.a(value.a());
+        final String _tmp_1 = __serieConverter.fromCategory(value.getCategory());
         if (_tmp_1 == null) {
-          stmt.H0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.A(11, _tmp_1);
+          stmt.bindString(11, _tmp_1);
         }
-        stmt.g0(12, value.j());
+        stmt.bindLong(12, value.getReleasedDate());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every series row, with no filter.
         final String _query = "DELETE FROM series";
         return _query;
@@ -104,7 +104,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     };
     this.__preparedStmtOfIncrement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The ? is a card id, and the series is found through cartes.idCarte. For an unknown card
         // the subquery is NULL, idSerie = NULL matches nothing, and no row changes.
         final String _query = "UPDATE series SET count = count + 1 WHERE idSerie = (SELECT idSerie FROM cartes WHERE idCarte = ?)";
@@ -113,7 +113,7 @@ public final class SeriesDao_Impl implements SeriesDao {
     };
     this.__preparedStmtOfDecrement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same lookup as the increment. There is no lower bound, so repeated calls can take count
         // below 0.
         final String _query = "UPDATE series SET count = count - 1 WHERE idSerie = (SELECT idSerie FROM cartes WHERE idCarte = ?)";
@@ -123,30 +123,30 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   // All rows go through the INSERT OR ABORT statement inside the try. A row that breaks a table
-  // constraint throws, which skips D() and leaves only the finally block to run.
+  // constraint throws, which skips setTransactionSuccessful() and leaves only the finally block to run.
   @Override
   public void insertAll(final List<SerieEntity> series) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSerieEntity.h(series);
-      __db.D();
+      __insertionAdapterOfSerieEntity.insert(series);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.F();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -156,22 +156,22 @@ public final class SeriesDao_Impl implements SeriesDao {
     // sortInBloc ascending, with ties broken by higher idSerie first. Example: (sortInBloc 1, id
     // 5) comes before (1, 3), which comes before (2, 9).
     final String _sql = "SELECT * FROM series ORDER BY sortInBloc ASC, idSerie DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-      final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-      final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-      final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-      final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-      final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-      final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-      final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-      final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-      final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-      final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-      final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+      final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+      final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+      final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+      final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+      final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+      final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
       final List<SerieEntity> _result = new ArrayList<SerieEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SerieEntity _item;
@@ -216,7 +216,7 @@ public final class SeriesDao_Impl implements SeriesDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
         }
-        _tmpCategory = __serieConverter.b(_tmp_1);
+        _tmpCategory = __serieConverter.toCategory(_tmp_1);
         final long _tmpReleasedDate;
         _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
         _item = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -225,9 +225,9 @@ public final class SeriesDao_Impl implements SeriesDao {
       return _result;
     } finally {
       _cursor.close();
-      // j() sits in this finally because the query runs once here. The Rx methods defer it to
+      // release() sits in this finally because the query runs once here. The Rx methods defer it to
       // finalize().
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -243,13 +243,13 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        INNER JOIN versions_of_card v ON v.idCard = c.idCarte\n"
             + "        WHERE v.idVersion = 6 AND s.idSerie = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g0(_argIndex, id);
-    return RxRoom.c(new Callable<Integer>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -264,7 +264,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -272,11 +272,11 @@ public final class SeriesDao_Impl implements SeriesDao {
         }
       }
 
-      // j() is deferred to finalize() because call() can run again for each subscription and needs
+      // release() is deferred to finalize() because call() can run again for each subscription and needs
       // the same bound _statement every time.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -311,32 +311,32 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "    ";
     // The four ? all take reverseMode: positions 1 and 2 feed possessions, positions 3 and 4 feed
     // total.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     final int _tmp;
     _tmp = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     final int _tmp_1;
     _tmp_1 = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_1);
+    _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 3;
     final int _tmp_2;
     _tmp_2 = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     final int _tmp_3;
     _tmp_3 = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_3);
-    return RxRoom.c(new Callable<List<Statistique>>() {
+    _statement.bindLong(_argIndex, _tmp_3);
+    return RxRoom.createSingle(new Callable<List<Statistique>>() {
       @Override
       public List<Statistique> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRarete = CursorUtil.e(_cursor, "rarete");
-          final int _cursorIndexOfPossessions = CursorUtil.e(_cursor, "possessions");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
+          final int _cursorIndexOfRarete = CursorUtil.getColumnIndexOrThrow(_cursor, "rarete");
+          final int _cursorIndexOfPossessions = CursorUtil.getColumnIndexOrThrow(_cursor, "possessions");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
           final List<Statistique> _result = new ArrayList<Statistique>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Statistique _item;
@@ -359,7 +359,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -375,13 +375,13 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        WHERE ca.idSerie = ?\n"
             + "        GROUP BY ca.rarete\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g0(_argIndex, idBloc);
-    return RxRoom.c(new Callable<List<Integer>>() {
+    _statement.bindLong(_argIndex, idBloc);
+    return RxRoom.createSingle(new Callable<List<Integer>>() {
       @Override
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -401,7 +401,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -415,28 +415,28 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        INNER JOIN affichage ON affichage.idSerie = series.idSerie \n"
             + "        ORDER BY releasedDate DESC, idSerie DESC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return RxRoom.c(new Callable<List<SerieEntityAffichage>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<SerieEntityAffichage>>() {
       @Override
       public List<SerieEntityAffichage> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
           // The join keeps series.idSerie and affichage.idSerie equal, so this second idSerie
           // lookup reads the same value whichever column it finds.
-          final int _cursorIndexOfIdSerie_1 = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfVisible = CursorUtil.e(_cursor, "visible");
+          final int _cursorIndexOfIdSerie_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
           final List<SerieEntityAffichage> _result = new ArrayList<SerieEntityAffichage>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SerieEntityAffichage _item;
@@ -481,7 +481,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_1);
+            _tmpCategory = __serieConverter.toCategory(_tmp_1);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             final int _tmpIdSerie_1;
@@ -502,7 +502,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -549,72 +549,72 @@ public final class SeriesDao_Impl implements SeriesDao {
     // inside the SQL means renumbering every later index. Positions: 1 inverseMod, 2 japOnly, 3
     // normOnly, 4 to 6 the reverse filter, 7 the series for possessions, 8 inverseMod again, 9 the
     // series for total, 10 to 13 the version filter, 14 the echoed idSerie, 15 the outer WHERE.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 15);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 15);
     int _argIndex = 1;
     final int _tmp;
     // SQLite has no boolean type, so each flag is turned into 1 or 0 and used directly as a
     // condition in the SQL.
     _tmp = inverseMod ? 1 : 0;
-    _statement.g0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     final int _tmp_1;
     _tmp_1 = japOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_1);
+    _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 3;
     final int _tmp_2;
     _tmp_2 = normOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     final int _tmp_3;
     _tmp_3 = japOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_3);
+    _statement.bindLong(_argIndex, _tmp_3);
     _argIndex = 5;
     final int _tmp_4;
     _tmp_4 = normOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_4);
+    _statement.bindLong(_argIndex, _tmp_4);
     _argIndex = 6;
     final int _tmp_5;
     _tmp_5 = inverseMod ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_5);
+    _statement.bindLong(_argIndex, _tmp_5);
     _argIndex = 7;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 8;
     final int _tmp_6;
     _tmp_6 = inverseMod ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_6);
+    _statement.bindLong(_argIndex, _tmp_6);
     _argIndex = 9;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 10;
     final int _tmp_7;
     _tmp_7 = japOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_7);
+    _statement.bindLong(_argIndex, _tmp_7);
     _argIndex = 11;
     final int _tmp_8;
     _tmp_8 = normOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_8);
+    _statement.bindLong(_argIndex, _tmp_8);
     _argIndex = 12;
     final int _tmp_9;
     _tmp_9 = japOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_9);
+    _statement.bindLong(_argIndex, _tmp_9);
     _argIndex = 13;
     final int _tmp_10;
     _tmp_10 = normOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_10);
+    _statement.bindLong(_argIndex, _tmp_10);
     _argIndex = 14;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 15;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     // This table list names every table the SQL reads. A table added to the query belongs in this
     // list as well.
-    return RxRoom.a(__db, false, new String[]{"cartes","selection_raretes","versions_of_card"}, new Callable<List<Statistique>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"cartes","selection_raretes","versions_of_card"}, new Callable<List<Statistique>>() {
       @Override
       public List<Statistique> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRarete = CursorUtil.e(_cursor, "rarete");
-          final int _cursorIndexOfPossessions = CursorUtil.e(_cursor, "possessions");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
+          final int _cursorIndexOfRarete = CursorUtil.getColumnIndexOrThrow(_cursor, "rarete");
+          final int _cursorIndexOfPossessions = CursorUtil.getColumnIndexOrThrow(_cursor, "possessions");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
           final List<Statistique> _result = new ArrayList<Statistique>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Statistique _item;
@@ -637,7 +637,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -645,26 +645,26 @@ public final class SeriesDao_Impl implements SeriesDao {
   @Override
   public Single<SerieEntity> getTotalBySerie(final int idSerie) {
     final String _sql = "SELECT * FROM series WHERE idSerie = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g0(_argIndex, idSerie);
-    return RxRoom.c(new Callable<SerieEntity>() {
+    _statement.bindLong(_argIndex, idSerie);
+    return RxRoom.createSingle(new Callable<SerieEntity>() {
       @Override
       public SerieEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
           final SerieEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpIdSerie;
@@ -708,7 +708,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_1);
+            _tmpCategory = __serieConverter.toCategory(_tmp_1);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             _result = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -718,7 +718,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           // If no series has this idSerie, the call throws EmptyResultSetException instead of
           // returning null.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -728,7 +728,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -757,24 +757,24 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        WHERE ca.idSerie = ? AND total > 0\n"
             + "        GROUP BY ca.rarete\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.g0(_argIndex, idBloc);
+    _statement.bindLong(_argIndex, idBloc);
     _argIndex = 2;
-    _statement.g0(_argIndex, idBloc);
+    _statement.bindLong(_argIndex, idBloc);
     _argIndex = 3;
-    _statement.g0(_argIndex, idBloc);
+    _statement.bindLong(_argIndex, idBloc);
     _argIndex = 4;
-    _statement.g0(_argIndex, idBloc);
-    return RxRoom.a(__db, false, new String[]{"cartes","versions_of_card","ajouts","selection_raretes"}, new Callable<List<Statistique>>() {
+    _statement.bindLong(_argIndex, idBloc);
+    return RxRoom.createObservable(__db, false, new String[]{"cartes","versions_of_card","ajouts","selection_raretes"}, new Callable<List<Statistique>>() {
       @Override
       public List<Statistique> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRarete = CursorUtil.e(_cursor, "rarete");
-          final int _cursorIndexOfPossessions = CursorUtil.e(_cursor, "possessions");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
+          final int _cursorIndexOfRarete = CursorUtil.getColumnIndexOrThrow(_cursor, "rarete");
+          final int _cursorIndexOfPossessions = CursorUtil.getColumnIndexOrThrow(_cursor, "possessions");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
           final List<Statistique> _result = new ArrayList<Statistique>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Statistique _item;
@@ -797,7 +797,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -807,24 +807,24 @@ public final class SeriesDao_Impl implements SeriesDao {
     // Returns the first row in getAllSync order. An empty series table throws
     // EmptyResultSetException.
     final String _sql = "SELECT * FROM series ORDER BY sortInBloc ASC, idSerie DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return RxRoom.c(new Callable<SerieEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<SerieEntity>() {
       @Override
       public SerieEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
           final SerieEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpIdSerie;
@@ -868,7 +868,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_1);
+            _tmpCategory = __serieConverter.toCategory(_tmp_1);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             _result = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -876,7 +876,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -886,7 +886,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -915,24 +915,24 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        WHERE ca.idSerie = ? AND total > 0\n"
             + "        GROUP BY ca.rarete\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 2;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 3;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 4;
-    _statement.g0(_argIndex, idSerie);
-    return RxRoom.a(__db, false, new String[]{"cartes","versions_of_card","ajouts","selection_raretes"}, new Callable<List<Statistique>>() {
+    _statement.bindLong(_argIndex, idSerie);
+    return RxRoom.createObservable(__db, false, new String[]{"cartes","versions_of_card","ajouts","selection_raretes"}, new Callable<List<Statistique>>() {
       @Override
       public List<Statistique> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRarete = CursorUtil.e(_cursor, "rarete");
-          final int _cursorIndexOfPossessions = CursorUtil.e(_cursor, "possessions");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
+          final int _cursorIndexOfRarete = CursorUtil.getColumnIndexOrThrow(_cursor, "rarete");
+          final int _cursorIndexOfPossessions = CursorUtil.getColumnIndexOrThrow(_cursor, "possessions");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
           final List<Statistique> _result = new ArrayList<Statistique>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Statistique _item;
@@ -955,29 +955,29 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Completable setVisible(final int idSerie) {
-    return Completable.m(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // idSerie is matched against cartes.idCarte by the increment SQL, so the series that owns
         // the card with this id gains 1 in count.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfIncrement.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfIncrement.acquire();
         int _argIndex = 1;
-        _stmt.g0(_argIndex, idSerie);
-        __db.e();
+        _stmt.bindLong(_argIndex, idSerie);
+        __db.beginTransaction();
         try {
-          _stmt.F();
-          __db.D();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
-          __preparedStmtOfIncrement.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfIncrement.release(_stmt);
         }
       }
     });
@@ -1010,32 +1010,32 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        WHERE visible = 1\n"
             + "        GROUP BY ca.rarete\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     final int _tmp;
     _tmp = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     final int _tmp_1;
     _tmp_1 = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_1);
+    _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 3;
     final int _tmp_2;
     _tmp_2 = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     final int _tmp_3;
     _tmp_3 = reverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_3);
-    return RxRoom.c(new Callable<List<Statistique>>() {
+    _statement.bindLong(_argIndex, _tmp_3);
+    return RxRoom.createSingle(new Callable<List<Statistique>>() {
       @Override
       public List<Statistique> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRarete = CursorUtil.e(_cursor, "rarete");
-          final int _cursorIndexOfPossessions = CursorUtil.e(_cursor, "possessions");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
+          final int _cursorIndexOfRarete = CursorUtil.getColumnIndexOrThrow(_cursor, "rarete");
+          final int _cursorIndexOfPossessions = CursorUtil.getColumnIndexOrThrow(_cursor, "possessions");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
           final List<Statistique> _result = new ArrayList<Statistique>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Statistique _item;
@@ -1058,7 +1058,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1101,76 +1101,76 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "        ";
     // The 13 ? are filled by position: 1 inverseMode, 2 to 5 the version filter, 6 to 8 the count
     // CASE, 9 to 11 the reverse filter, 12 and 13 isDeckMode.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 13);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 13);
     int _argIndex = 1;
     final int _tmp;
     _tmp = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     final int _tmp_1;
     _tmp_1 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_1);
+    _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 3;
     final int _tmp_2;
     _tmp_2 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     final int _tmp_3;
     _tmp_3 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_3);
+    _statement.bindLong(_argIndex, _tmp_3);
     _argIndex = 5;
     final int _tmp_4;
     _tmp_4 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_4);
+    _statement.bindLong(_argIndex, _tmp_4);
     _argIndex = 6;
     final int _tmp_5;
     _tmp_5 = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_5);
+    _statement.bindLong(_argIndex, _tmp_5);
     _argIndex = 7;
     final int _tmp_6;
     _tmp_6 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_6);
+    _statement.bindLong(_argIndex, _tmp_6);
     _argIndex = 8;
     final int _tmp_7;
     _tmp_7 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_7);
+    _statement.bindLong(_argIndex, _tmp_7);
     _argIndex = 9;
     final int _tmp_8;
     _tmp_8 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_8);
+    _statement.bindLong(_argIndex, _tmp_8);
     _argIndex = 10;
     final int _tmp_9;
     _tmp_9 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_9);
+    _statement.bindLong(_argIndex, _tmp_9);
     _argIndex = 11;
     final int _tmp_10;
     _tmp_10 = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_10);
+    _statement.bindLong(_argIndex, _tmp_10);
     _argIndex = 12;
     final int _tmp_11;
     _tmp_11 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_11);
+    _statement.bindLong(_argIndex, _tmp_11);
     _argIndex = 13;
     final int _tmp_12;
     _tmp_12 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_12);
-    return RxRoom.c(new Callable<List<SerieEntity>>() {
+    _statement.bindLong(_argIndex, _tmp_12);
+    return RxRoom.createSingle(new Callable<List<SerieEntity>>() {
       @Override
       public List<SerieEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
           final List<SerieEntity> _result = new ArrayList<SerieEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SerieEntity _item;
@@ -1215,7 +1215,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_2);
+            _tmpCategory = __serieConverter.toCategory(_tmp_2);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             _item = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -1229,7 +1229,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1288,92 +1288,92 @@ public final class SeriesDao_Impl implements SeriesDao {
     // The 17 ? are filled by position: 1 inverseMode, 2 and 3 isDeckMode, 4 to 7 the version
     // filter, 8 and 9 isDeckMode for total, 10 to 12 the count CASE, 13 and 14 isDeckMode, 15 to
     // 17 the reverse filter.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 17);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 17);
     int _argIndex = 1;
     final int _tmp;
     _tmp = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     final int _tmp_1;
     _tmp_1 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_1);
+    _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 3;
     final int _tmp_2;
     _tmp_2 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     final int _tmp_3;
     _tmp_3 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_3);
+    _statement.bindLong(_argIndex, _tmp_3);
     _argIndex = 5;
     final int _tmp_4;
     _tmp_4 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_4);
+    _statement.bindLong(_argIndex, _tmp_4);
     _argIndex = 6;
     final int _tmp_5;
     _tmp_5 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_5);
+    _statement.bindLong(_argIndex, _tmp_5);
     _argIndex = 7;
     final int _tmp_6;
     _tmp_6 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_6);
+    _statement.bindLong(_argIndex, _tmp_6);
     _argIndex = 8;
     final int _tmp_7;
     _tmp_7 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_7);
+    _statement.bindLong(_argIndex, _tmp_7);
     _argIndex = 9;
     final int _tmp_8;
     _tmp_8 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_8);
+    _statement.bindLong(_argIndex, _tmp_8);
     _argIndex = 10;
     final int _tmp_9;
     _tmp_9 = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_9);
+    _statement.bindLong(_argIndex, _tmp_9);
     _argIndex = 11;
     final int _tmp_10;
     _tmp_10 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_10);
+    _statement.bindLong(_argIndex, _tmp_10);
     _argIndex = 12;
     final int _tmp_11;
     _tmp_11 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_11);
+    _statement.bindLong(_argIndex, _tmp_11);
     _argIndex = 13;
     final int _tmp_12;
     _tmp_12 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_12);
+    _statement.bindLong(_argIndex, _tmp_12);
     _argIndex = 14;
     final int _tmp_13;
     _tmp_13 = isDeckMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_13);
+    _statement.bindLong(_argIndex, _tmp_13);
     _argIndex = 15;
     final int _tmp_14;
     _tmp_14 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_14);
+    _statement.bindLong(_argIndex, _tmp_14);
     _argIndex = 16;
     final int _tmp_15;
     _tmp_15 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_15);
+    _statement.bindLong(_argIndex, _tmp_15);
     _argIndex = 17;
     final int _tmp_16;
     _tmp_16 = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_16);
-    return RxRoom.c(new Callable<SerieEntity>() {
+    _statement.bindLong(_argIndex, _tmp_16);
+    return RxRoom.createSingle(new Callable<SerieEntity>() {
       @Override
       public SerieEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
           final SerieEntity _result;
           // Only the first row is read. Every other row from FROM series carries the same values.
           if(_cursor.moveToFirst()) {
@@ -1418,7 +1418,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_18 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_18);
+            _tmpCategory = __serieConverter.toCategory(_tmp_18);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             _result = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -1426,7 +1426,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1436,7 +1436,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1446,26 +1446,26 @@ public final class SeriesDao_Impl implements SeriesDao {
     // Returns the series of one idBloc in getAllSync order. An idBloc with no series gives an
     // empty list, not an error.
     final String _sql = "SELECT * FROM series WHERE idBloc = ? ORDER BY sortInBloc ASC, idSerie DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g0(_argIndex, idBloc);
-    return RxRoom.c(new Callable<List<SerieEntity>>() {
+    _statement.bindLong(_argIndex, idBloc);
+    return RxRoom.createSingle(new Callable<List<SerieEntity>>() {
       @Override
       public List<SerieEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
           final List<SerieEntity> _result = new ArrayList<SerieEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SerieEntity _item;
@@ -1510,7 +1510,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_1);
+            _tmpCategory = __serieConverter.toCategory(_tmp_1);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             _item = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -1524,29 +1524,29 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Completable resetSerie(final int idSerie) {
-    return Completable.m(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // idSerie is matched against cartes.idCarte by the decrement SQL, so the series that owns
         // the card with this id loses 1 in count.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDecrement.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDecrement.acquire();
         int _argIndex = 1;
-        _stmt.g0(_argIndex, idSerie);
-        __db.e();
+        _stmt.bindLong(_argIndex, idSerie);
+        __db.beginTransaction();
         try {
-          _stmt.F();
-          __db.D();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
-          __preparedStmtOfDecrement.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDecrement.release(_stmt);
         }
       }
     });
@@ -1554,17 +1554,17 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public void deleteByBloc(final int idBloc) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfIncrement.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncrement.acquire();
     int _argIndex = 1;
-    _stmt.g0(_argIndex, idBloc);
-    __db.e();
+    _stmt.bindLong(_argIndex, idBloc);
+    __db.beginTransaction();
     try {
-      _stmt.F();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfIncrement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfIncrement.release(_stmt);
     }
   }
 
@@ -1604,74 +1604,74 @@ public final class SeriesDao_Impl implements SeriesDao {
             + "    ";
     // The 14 ? are filled by position: 1 inverseMode, 2 idSerie, 3 to 6 the version filter, 7 to 9
     // the count CASE, 10 to 12 the reverse filter, 13 idSerie for count, 14 the outer WHERE.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 14);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 14);
     int _argIndex = 1;
     final int _tmp;
     _tmp = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 3;
     final int _tmp_1;
     _tmp_1 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_1);
+    _statement.bindLong(_argIndex, _tmp_1);
     _argIndex = 4;
     final int _tmp_2;
     _tmp_2 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 5;
     final int _tmp_3;
     _tmp_3 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_3);
+    _statement.bindLong(_argIndex, _tmp_3);
     _argIndex = 6;
     final int _tmp_4;
     _tmp_4 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_4);
+    _statement.bindLong(_argIndex, _tmp_4);
     _argIndex = 7;
     final int _tmp_5;
     _tmp_5 = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_5);
+    _statement.bindLong(_argIndex, _tmp_5);
     _argIndex = 8;
     final int _tmp_6;
     _tmp_6 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_6);
+    _statement.bindLong(_argIndex, _tmp_6);
     _argIndex = 9;
     final int _tmp_7;
     _tmp_7 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_7);
+    _statement.bindLong(_argIndex, _tmp_7);
     _argIndex = 10;
     final int _tmp_8;
     _tmp_8 = isJapMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_8);
+    _statement.bindLong(_argIndex, _tmp_8);
     _argIndex = 11;
     final int _tmp_9;
     _tmp_9 = NormalOnly ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_9);
+    _statement.bindLong(_argIndex, _tmp_9);
     _argIndex = 12;
     final int _tmp_10;
     _tmp_10 = inverseMode ? 1 : 0;
-    _statement.g0(_argIndex, _tmp_10);
+    _statement.bindLong(_argIndex, _tmp_10);
     _argIndex = 13;
-    _statement.g0(_argIndex, idSerie);
+    _statement.bindLong(_argIndex, idSerie);
     _argIndex = 14;
-    _statement.g0(_argIndex, idSerie);
-    return RxRoom.c(new Callable<SerieEntity>() {
+    _statement.bindLong(_argIndex, idSerie);
+    return RxRoom.createSingle(new Callable<SerieEntity>() {
       @Override
       public SerieEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdSerie = CursorUtil.e(_cursor, "idSerie");
-          final int _cursorIndexOfNomSerieFR = CursorUtil.e(_cursor, "nomSerieFR");
-          final int _cursorIndexOfNomSerieUS = CursorUtil.e(_cursor, "nomSerieUS");
-          final int _cursorIndexOfNomCourt = CursorUtil.e(_cursor, "nomCourt");
-          final int _cursorIndexOfNbCartes = CursorUtil.e(_cursor, "nbCartes");
-          final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "total");
-          final int _cursorIndexOfIdBloc = CursorUtil.e(_cursor, "idBloc");
-          final int _cursorIndexOfSortInBloc = CursorUtil.e(_cursor, "sortInBloc");
-          final int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
-          final int _cursorIndexOfIsJap = CursorUtil.e(_cursor, "isJap");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfReleasedDate = CursorUtil.e(_cursor, "releasedDate");
+          final int _cursorIndexOfIdSerie = CursorUtil.getColumnIndexOrThrow(_cursor, "idSerie");
+          final int _cursorIndexOfNomSerieFR = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieFR");
+          final int _cursorIndexOfNomSerieUS = CursorUtil.getColumnIndexOrThrow(_cursor, "nomSerieUS");
+          final int _cursorIndexOfNomCourt = CursorUtil.getColumnIndexOrThrow(_cursor, "nomCourt");
+          final int _cursorIndexOfNbCartes = CursorUtil.getColumnIndexOrThrow(_cursor, "nbCartes");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfIdBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "idBloc");
+          final int _cursorIndexOfSortInBloc = CursorUtil.getColumnIndexOrThrow(_cursor, "sortInBloc");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfIsJap = CursorUtil.getColumnIndexOrThrow(_cursor, "isJap");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfReleasedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedDate");
           final SerieEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpIdSerie;
@@ -1715,7 +1715,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfCategory);
             }
-            _tmpCategory = __serieConverter.b(_tmp_12);
+            _tmpCategory = __serieConverter.toCategory(_tmp_12);
             final long _tmpReleasedDate;
             _tmpReleasedDate = _cursor.getLong(_cursorIndexOfReleasedDate);
             _result = new SerieEntity(_tmpIdSerie,_tmpNomSerieFR,_tmpNomSerieUS,_tmpNomCourt,_tmpNbCartes,_tmpTotal,_tmpIdBloc,_tmpSortInBloc,_tmpCount,_tmpIsJap,_tmpCategory,_tmpReleasedDate);
@@ -1723,7 +1723,7 @@ public final class SeriesDao_Impl implements SeriesDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1733,7 +1733,7 @@ public final class SeriesDao_Impl implements SeriesDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

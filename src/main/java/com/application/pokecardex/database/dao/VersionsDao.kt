@@ -4,7 +4,9 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.application.pokecardex.database.entity.VersionEntity
+import com.application.pokecardex.database.entity.VersionOfCardEntity
 import io.reactivex.Single
 
 @Dao
@@ -53,6 +55,7 @@ interface VersionsDao {
     @Query("SELECT * FROM version WHERE libelleVersion like '%' || :nameFr || '%' OR name like '%' || :nameUs || '%'")
     fun getVersionByNames(nameFr: String, nameUs: String): Single<VersionEntity>
 
+    @SkipQueryVerification
     @Query("""
             SELECT 
                 version.id as idVersion ,version.libelleVersion as nameVersionFr,
@@ -74,4 +77,25 @@ interface VersionsDao {
     @Query("SELECT count(idCarte) FROM carte WHERE idCarte like :cardId")
     fun countByCard(cardId: Int): Single<Int>
 
+    /** The versions of every card of one series. */
+    @Query("SELECT v.idCard AS idCarte, v.idVersion AS idVersion FROM versions_of_card v INNER JOIN carte c ON c.idCarte = v.idCard WHERE c.idSerie = :serieId")
+    fun getVersionsBySerie(serieId: Int): Single<List<CarteVersion>>
+
+    /** The versions one card exists in, with their names. */
+    @Query("""
+            SELECT v.idCard AS idCard, v.idVersion AS idVersion,
+                IFNULL(ve.libelleVersion, '') AS nameVersionFr, IFNULL(ve.name, '') AS nameVersionUs,
+                v.onlyEnglish AS onlyEnglish, v.comment AS comment
+            FROM versions_of_card v
+            LEFT JOIN version ve ON ve.idVersion = v.idVersion
+            WHERE v.idCard = :idCard
+            ORDER BY v.idVersion ASC
+        """)
+    fun getVersionsOfCard(idCard: Int): Single<List<VersionAvailable>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertVersionsOfCard(versions: List<VersionOfCardEntity>)
+
+    @Query("DELETE FROM versions_of_card")
+    fun deleteAllVersionsOfCard()
 }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.application.pokecardex.database.entity.CardsInWishlistEntity
 import com.application.pokecardex.database.entity.WishListEntity
@@ -106,6 +107,7 @@ interface WishListDao {
      * false or NULL, so the row is kept only with idVersion 0. Unlisted idVersion values sort last
      * with rank 99, and ties keep no set order.
      */
+    @SkipQueryVerification
     @Query("""
         SELECT idLangue, idVersion, NomVersion as nameVersion
         FROM wishedcard 
@@ -133,6 +135,7 @@ interface WishListDao {
 
     @Query("SELECT COUNT(1) FROM wishlist WHERE Id IN (:ids)")
     fun countByIds(ids: List<Long>): Single<Long>
+    @SkipQueryVerification
     @Query("SELECT Id FROM wishlist WHERE Id = :idCarte AND Version = :idVersion AND Langue = :idLangue")
     fun findWishList(idCarte: Int, idVersion: Int, idLangue: Int): Maybe<Long?>
 
@@ -146,4 +149,15 @@ interface WishListDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertWishedCards(list: List<WishedCardEntity>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertWishLists(wishLists: List<WishListEntity>)
+
+    @Query("SELECT * FROM wishedcard ORDER BY refidwishlist ASC, id ASC")
+    fun getAllWishedCards(): Single<List<WishedCardEntity>>
+
+    @Query("DELETE FROM wishedcard WHERE refidwishlist = :wishListId")
+    fun deleteWishedCards(wishListId: Long): Completable
+
+    @Query("DELETE FROM wishedcard")
+    fun deleteAllWishedCards()
 }

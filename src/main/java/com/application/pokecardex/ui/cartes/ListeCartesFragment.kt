@@ -139,7 +139,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                     currentAdapter?.notifyDataSetChanged()
                 } else if (downloadInfo.progress == -2) {
                     activity?.applicationContext?.let {
-                        Toasty.e(
+                        Toasty.error(
                             it,
                             getString(R.string.external_storage_unavailable),
                             Toast.LENGTH_SHORT,
@@ -179,7 +179,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             )
         )
         activity?.supportFragmentManager?.let {
-            modalBottomSheet.R(it, "ShowCardModalBottomSheet")
+            modalBottomSheet.show(it, "ShowCardModalBottomSheet")
         }
     }
 
@@ -196,7 +196,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                 this
             )
         activity?.supportFragmentManager?.let {
-            modalBottomSheet.R(it, "MODAL")
+            modalBottomSheet.show(it, "MODAL")
         }
     }
 
@@ -206,7 +206,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             this
         )
         activity?.supportFragmentManager?.let {
-            modalBottomSheet.R(it, "ModalBottomSheet")
+            modalBottomSheet.show(it, "ModalBottomSheet")
         }
     }
 
@@ -229,13 +229,13 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                 types
             )
             activity?.supportFragmentManager?.let {
-                modalBottomSheet.R(
+                modalBottomSheet.show(
                     it,
                     "ActionSelectionModalBottomSheet"
                 )
             }
         } else {
-            Toasty.b(
+            Toasty.warning(
                 requireContext(),
                 getString(R.string.warning_select_one_card),
                 Toast.LENGTH_SHORT
@@ -253,12 +253,12 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         this.registerReceiver()
         val customDialog = layoutInflater.inflate(R.layout.dialog_download, null, false)
         val builder = MaterialAlertDialogBuilder(requireContext())
-            .q(resources.getString(R.string.telechargement_scan))
-            .r(customDialog)
-            .j(resources.getString(R.string.annuler)) { dialog: DialogInterface, _: Int ->
+            .setTitle(resources.getString(R.string.telechargement_scan))
+            .setView(customDialog)
+            .setNegativeButton(resources.getString(R.string.annuler)) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
             }
-            .s()
+            .show()
         val hdButton =
             customDialog.findViewById<Button>(R.id.sd_definition)
         val sdButton =
@@ -335,16 +335,16 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         // The RecyclerView size does not depend on its content.
         binding?.cartesRecyclerview?.setHasFixedSize(true)
 
-        binding?.cartesRecyclerview?.n(object : RecyclerView.OnScrollListener() {
+        binding?.cartesRecyclerview?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only pictures mode reacts, and only before the download is done and outside
                 // selection mode. A positive dy is scrolling down.
                 if (picturesMode && isAdded) {
                     if (!downloadDone && !selectionMode) {
                         if (dy > 0) {
-                            binding?.downloadFab?.x()
+                            binding?.downloadFab?.hide()
                         } else {
-                            binding?.downloadFab?.D()
+                            binding?.downloadFab?.show()
                         }
                     }
                 }
@@ -354,7 +354,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         binding?.rarityRecyclerview?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding?.rarityRecyclerview?.adapter = rarityAdapter
-        binding?.rarityRecyclerview?.j(VerticalSpaceItemDecoration(30.dpToPx()))
+        binding?.rarityRecyclerview?.addItemDecoration(VerticalSpaceItemDecoration(30.dpToPx()))
         binding?.statistiquesButton?.setOnClickListener {
             onStatisticsClick(it)
         }
@@ -365,10 +365,10 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             onSelectionActionClick(it)
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             seriesRepository.getSerie(serieId)
-                .r(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onSuccess = { serie ->
                         serieEntity = serie
@@ -377,17 +377,17 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                             binding?.serieLogo?.let {
                                 Utils.loadSerieImage(it, serie)
                             }
-                            // releaseDate is in seconds, and Date expects milliseconds.
-                            val date = Date(serie.releaseDate * 1000)
+                            // releasedDate is in seconds, and Date expects milliseconds.
+                            val date = Date(serie.releasedDate * 1000)
                             binding?.dateSortie?.text = DateFormat
                                 .getDateInstance(DateFormat.SHORT, Locale.getDefault())
                                 .format(date)
-                            tracker?.l("Liste Cartes~" + serie.name)
-                            tracker?.send(HitBuilders.ScreenViewBuilder().build())
+                            analyticsTracker?.setScreenName("Liste Cartes~" + serie.nomSerieFR)
+                            analyticsTracker?.send(HitBuilders.ScreenViewBuilder().build())
                             // Computed only after the series loads. Until then the download counts
                             // as not done.
                             downloadDone = Utils.isDownloadDone(
-                                serie.code,
+                                serie.nomCourt,
                                 userSettings.isDownloadFolder,
                                 activity
                             )
@@ -402,20 +402,20 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
 
         // combineLatest emits only once rareteFilters, choiceFilter and conditionFilter all hold a
         // value, and again on each later change of any of them.
-        compositeDisposable.b(
+        compositeDisposable.add(
             seriesRepository.getRaretes(serieId)
                 .flatMapCompletable { list ->
                     if (userSettings.isDownloadFolder) {
                         rareteFilters.onNext(list)
                     }
-                    return@flatMapCompletable Completable.g()
-                }.d(
+                    return@flatMapCompletable Completable.complete()
+                }.andThen(
                     Observables.combineLatest(
                         rareteFilters,
                         choiceFilter,
                         conditionFilter
-                    ).l()
-                ).V { listChoice ->
+                    ).distinctUntilChanged()
+                ).switchMap { listChoice ->
                     (when (listChoice.second) {
                         // In the triple, first is the rarity filter, second the display choice and
                         // third the conditions. GRADED and the default branch ignore conditions.
@@ -456,16 +456,16 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                             )
                         else ->
                             cartesRepository.getCartes(serieId, listChoice.first)
-                    }).F { list ->
+                    }).map { list ->
                         Pair(
                             list,
                             listChoice.second
                         )
                     }
-                }.A { pair ->
+                }.flatMapSingle { pair ->
                     versionsRepository
                         .getVersionsAvailable(serieId)
-                        .n { versions ->
+                        .map { versions ->
                             // Only keep the cards that have at least one known version
                             val cartes = pair.first.map { it.globalId to it }.toMap()
                             // Versions are grouped by idCarte and matched to cards by globalId.
@@ -477,7 +477,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                                     CarteExtendedWithVersions(carteExtended, it)
                                 }
                             }
-                        }.n { listCarteVersions ->
+                        }.map { listCarteVersions ->
                             listCarteVersions.filter { carte ->
                                 if (pair.second == ChoiceFilterDisplay.ALTERNATE_VERSIONS) {
                                     // ALTERNATE_VERSIONS has no query of its own. It falls to the
@@ -489,9 +489,9 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                                 }
                             }
                         }
-                }.l().S(
-                    Schedulers.b()
-                ).H(
+                }.distinctUntilChanged().subscribeOn(
+                    Schedulers.io()
+                ).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribeBy(
                     onNext = { listCartes ->
@@ -507,17 +507,17 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         )
 
         // Rarities with a total of 0 are removed before anything is summed or shown.
-        compositeDisposable.b(
+        compositeDisposable.add(
             seriesRepository.getStatistiques(
                 serieId,
                 userSettings.countNormal,
                 userSettings.countReverse,
                 userSettings.countVersions
-            ).F { list ->
+            ).map { list ->
                 list.filter { it.total != 0 }
-            }.S(
-                Schedulers.b()
-            ).H(
+            }.subscribeOn(
+                Schedulers.io()
+            ).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribeBy(
                 onNext = { stats ->
@@ -526,7 +526,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                     }
                     if (isAdded) {
 
-                        rarityAdapter.updateData(stats)
+                        rarityAdapter.updateData(statsSorted)
                         val total = statsSorted.sumOf {
                             it.owned
                         }
@@ -560,34 +560,34 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             binding?.root?.findViewById<FrameLayout>(R.id.statistiques_sidelayout)
         if (statisticsSidelayout != null) {
             statisticsSidelayout.removeAllViews()
-            fragmentManager.n()
+            fragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.fade_in, R.anim.fade_out,
                     R.anim.fade_out, R.anim.fade_in
                 )
-                .r(
+                .replace(
                     R.id.statistiques_sidelayout,
                     StatistiquesDetailsFragment.newInstance(
                         id,
                         serieEntity?.category ?: SerieCategory.PRIMARY
                     )
                 )
-                .i()
+                .commit()
         } else {
-            fragmentManager.n()
+            fragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.enter_from_right, R.anim.exit_to_left,
                     R.anim.enter_from_left, R.anim.exit_to_right
                 )
-                .r(
+                .replace(
                     R.id.tabcontent,
                     StatistiquesDetailsFragment.newInstance(
                         id,
                         serieEntity?.category ?: SerieCategory.PRIMARY
                     )
                 )
-                .g(null)
-                .i()
+                .addToBackStack(null)
+                .commit()
         }
     }
 
@@ -631,7 +631,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                         )
                     }?.also {
                         activity?.supportFragmentManager?.let { fragment ->
-                            it.R(fragment, "AddGlobalModalBotto")
+                            it.show(fragment, "AddGlobalModalBotto")
                         }
                     }
                 }
@@ -642,7 +642,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                         )
                     }?.also {
                         activity?.supportFragmentManager?.let { fragment ->
-                            it.R(
+                            it.show(
                                 fragment,
                                 "RemoveCardsModalBottomSheet"
                             )
@@ -656,7 +656,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                         )
                     }?.also {
                         activity?.supportFragmentManager?.let { fragment ->
-                            it.R(
+                            it.show(
                                 fragment,
                                 "AddGlobalToWishlistModalBottomSheet"
                             )
@@ -670,7 +670,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity?.application as AnalyticsApplication).appComponent
-            .inject(this)
+            .injectListeCartesFragment(this)
         // Saved state wins over arguments, and both use the same key. requireArguments throws if
         // the fragment was built without newInstance.
         serieId = savedInstanceState?.getInt("ARGS_ID_SERIE") ?: requireArguments().getInt(
@@ -716,7 +716,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             R.id.action_filter -> {
                 activity?.supportFragmentManager?.let {
                     FilterModalBottomSheet.newInstance(serieId)
-                        .R(it, "FilterModalBottomSheet")
+                        .show(it, "FilterModalBottomSheet")
                 }
             }
             R.id.action_add_global -> {
@@ -725,7 +725,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                         serieId,
                         this
                     )
-                        .R(it, "AddGlobalModalBotto")
+                        .show(it, "AddGlobalModalBotto")
                 }
             }
             // selectionMode must change before invalidateOptionsMenu, because updateMenu reads it
@@ -734,14 +734,14 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                 selectionMode = true
                 currentAdapter?.enableSelection(true)
                 requireActivity().invalidateOptionsMenu()
-                binding?.downloadFab?.x()
-                binding?.selectionFab?.D()
+                binding?.downloadFab?.hide()
+                binding?.selectionFab?.show()
             }
             R.id.action_stop_selection -> {
                 selectionMode = false
                 currentAdapter?.enableSelection(false)
                 requireActivity().invalidateOptionsMenu()
-                binding?.selectionFab?.x()
+                binding?.selectionFab?.hide()
             }
             R.id.action_select_all -> {
                 currentAdapter?.selectAll()
@@ -806,14 +806,14 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         val spanCount = resources.getInteger(R.integer.number_col)
         binding?.cartesRecyclerview?.layoutManager = GridLayoutManager(activity, spanCount)
         picturesMode = false
-        binding?.downloadFab?.x()
+        binding?.downloadFab?.hide()
     }
 
     fun showListLayout() {
         setCurrentAdapter(listAdapter)
         binding?.cartesRecyclerview?.layoutManager = LinearLayoutManager(activity)
         picturesMode = false
-        binding?.downloadFab?.x()
+        binding?.downloadFab?.hide()
     }
 
     private fun showPicturesLayout() {
@@ -894,7 +894,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             parent: RecyclerView, state: RecyclerView.State
         ) {
             // No spacing after the last item
-            if (parent.k0(view) != (parent.adapter?.itemCount ?: 0) - 1) {
+            if (parent.getChildAdapterPosition(view) != (parent.adapter?.itemCount ?: 0) - 1) {
                 // The gap goes on the right edge because this decoration spaces the horizontal
                 // rarity list.
                 outRect.right = verticalSpaceHeight

@@ -61,7 +61,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         super.onCreate(savedInstanceState);
         // Needed so that onPrepareOptionsMenu is called for this fragment.
         setHasOptionsMenu(true);
-        ((AnalyticsApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((AnalyticsApplication) getActivity().getApplication()).getAppComponent().injectSettingsFragment(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // charger les préférences depuis le fichier xml
-        B(R.xml.preferences);
+        addPreferencesFromResource(R.xml.preferences);
 
         // Runs only when the user is not connected. Both keys must exist in R.xml.preferences,
         // otherwise findPreference returns null and the next calls throw.
@@ -82,8 +82,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             SwitchPreferenceCompat mSwitchPreferenceCompat = (SwitchPreferenceCompat) findPreference("pref_synchronisation");
             PreferenceCategory mPreferenceCategory = (PreferenceCategory) findPreference("category_synchronisation");
 
-            mPreferenceCategory.Z0(mSwitchPreferenceCompat);
-            mPreferenceCategory.J0(false);
+            mPreferenceCategory.removePreference(mSwitchPreferenceCompat);
+            mPreferenceCategory.setVisible(false);
         }
     }
 
@@ -169,7 +169,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.application.pokecardex"));
                 startActivity(intent);
             } catch (Exception e) {
-                Toasty.c(getContext().getApplicationContext(), getString(R.string.impossible_action), Toast.LENGTH_SHORT, true).show();
+                Toasty.info(getContext().getApplicationContext(), getString(R.string.impossible_action), Toast.LENGTH_SHORT, true).show();
             }
             return true;
         });
@@ -180,7 +180,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.site.example/terms"));
                 startActivity(intent);
             } catch (Exception e) {
-                Toasty.c(getContext().getApplicationContext(), getString(R.string.impossible_action), Toast.LENGTH_SHORT, true).show();
+                Toasty.info(getContext().getApplicationContext(), getString(R.string.impossible_action), Toast.LENGTH_SHORT, true).show();
             }
             return true;
         });
@@ -188,7 +188,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         Preference version = findPreference("version");
         // If the package lookup fails, the version preference keeps whatever the XML declares.
         try {
-            version.F0(getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName);
+            version.setSummary(getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         }
@@ -199,16 +199,16 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
         Preference accountActionPref = findPreference("account_action");
         if (connected) {
-            accountActionPref.H0(R.string.deconnexion);
+            accountActionPref.setTitle(R.string.deconnexion);
         } else {
-            accountActionPref.H0(R.string.connexion);
+            accountActionPref.setTitle(R.string.connexion);
         }
         accountActionPref.setOnPreferenceClickListener(preference -> {
             if (connected) {
                 new MaterialAlertDialogBuilder(getContext())
-                    .z(R.string.deconnexion_alert)
-                    .p(R.string.deconnexion)
-                    .l(R.string.oui, (dialog, which) -> {
+                    .setMessage(R.string.deconnexion_alert)
+                    .setTitle(R.string.deconnexion)
+                    .setPositiveButton(R.string.oui, (dialog, which) -> {
                         // Background sync work is cancelled first so none runs while the login
                         // keys are removed. Then LoginActivity is opened and this activity
                         // finished, so Back does not return to the old settings.
@@ -225,9 +225,9 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                         Intent loginIntent = new Intent(getContext(), LoginActivity.class);
                         startActivity(loginIntent);
                         getActivity().finish();
-                    }).C(R.string.non, (dialog, which) -> {
+                    }).setNegativeButton(R.string.non, (dialog, which) -> {
                         dialog.dismiss();
-                    }).s();
+                    }).show();
             } else {
                 Intent loginIntent = new Intent(getContext(), LoginActivity.class);
                 startActivity(loginIntent);
@@ -240,39 +240,39 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             String accountEmail = preferencesManager.getAccountEmail();
         // Details are shown only when connected and when both pseudo and email are non-empty.
         if (connected && !TextUtils.isEmpty(accountPseudo) &&!TextUtils.isEmpty(accountEmail)) {
-                accountDetailsPref.J0(true);
-                accountDetailsPref.F0(accountPseudo + "\n" + accountEmail);
+                accountDetailsPref.setVisible(true);
+                accountDetailsPref.setSummary(accountPseudo + "\n" + accountEmail);
             } else {
-                accountDetailsPref.J0(false);
+                accountDetailsPref.setVisible(false);
             }
 
        // Runs on every pro-state emission while the view exists. Each run installs the listeners
        // again, replacing the previous ones.
-       purchaseViewModel.getProState().observe(this.getViewLifecycleOwner(), isPro -> {
+       purchaseViewModel.getPurchaseStatus().observe(this.getViewLifecycleOwner(), isPro -> {
 
             if (isPro) {
-                selectionRaretesItem.v0(true);
-                countReverses.v0(true);
-                countFirstEditions.v0(true);
-                masterSetSwitch.v0(true);
+                selectionRaretesItem.setEnabled(true);
+                countReverses.setEnabled(true);
+                countFirstEditions.setEnabled(true);
+                masterSetSwitch.setEnabled(true);
 
             } else {
-                findPreference("pro_feature_1").J0(true);
-                findPreference("pro_feature_2").J0(true);
-                findPreference("pro_feature_3").J0(true);
-                findPreference("pro_access").J0(true);
-                findPreference("pro_feature_4").J0(true);
+                findPreference("pro_feature_1").setVisible(true);
+                findPreference("pro_feature_2").setVisible(true);
+                findPreference("pro_feature_3").setVisible(true);
+                findPreference("pro_access").setVisible(true);
+                findPreference("pro_feature_4").setVisible(true);
 
-                countReverses.R0(true);
-                countFirstEditions.R0(true);
-                masterSetSwitch.R0(false);
+                countReverses.setChecked(true);
+                countFirstEditions.setChecked(true);
+                masterSetSwitch.setChecked(false);
             }
 
             // While the master set is on, the listeners below refuse to turn off either count
             // switch.
-            if (masterSetSwitch.Q0()) {
-                countReverses.R0(true);
-                countFirstEditions.R0(true);
+            if (masterSetSwitch.isChecked()) {
+                countReverses.setChecked(true);
+                countFirstEditions.setChecked(true);
             }
 
             // Always accepts the change. A failure while reading newValue is swallowed and does
@@ -280,8 +280,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             masterSetSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
                 try {
                     if (Boolean.parseBoolean(newValue.toString())) {
-                        countReverses.R0(true);
-                        countFirstEditions.R0(true);
+                        countReverses.setChecked(true);
+                        countFirstEditions.setChecked(true);
                     }
                 } catch (Throwable t) {
                 }
@@ -294,8 +294,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                     boolean newCheckedValue = Boolean.parseBoolean(newValue.toString());
 
                      // Returning false rejects the change, so the switch keeps its current value.
-                     if (masterSetSwitch.Q0() && !newCheckedValue) {
-                        Toasty.e(getContext(), getString(R.string.error_count_reverse), Toast.LENGTH_SHORT, true).show();
+                     if (masterSetSwitch.isChecked() && !newCheckedValue) {
+                        Toasty.error(getContext(), getString(R.string.error_count_reverse), Toast.LENGTH_SHORT, true).show();
                         return false;
                     }
                 } catch (Throwable t) {
@@ -308,8 +308,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                     boolean newCheckedValue = Boolean.parseBoolean(newValue.toString());
 
                     // Reuses the reverse-count error message for first editions.
-                    if (masterSetSwitch.Q0() && !newCheckedValue) {
-                        Toasty.e(getContext(), getString(R.string.error_count_reverse), Toast.LENGTH_SHORT, true).show();
+                    if (masterSetSwitch.isChecked() && !newCheckedValue) {
+                        Toasty.error(getContext(), getString(R.string.error_count_reverse), Toast.LENGTH_SHORT, true).show();
                         return false;
                     }
                 } catch (Throwable t) {

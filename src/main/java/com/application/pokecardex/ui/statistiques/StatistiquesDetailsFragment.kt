@@ -54,19 +54,19 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity?.application as AnalyticsApplication).appComponent.inject(this)
+        (activity?.application as AnalyticsApplication).appComponent.injectStatistiquesDetailsFragment(this)
         // Missing arguments give 0, which selects the all-series branch.
         idSerie = arguments?.getInt(Const.ID_SERIE_KEY) ?: 0
     }
 
     private fun onHelpClicked(view: View) {
         MaterialAlertDialogBuilder(requireContext())
-            .p(R.string.help)
-            .z(R.string.stats_help)
-            .j(resources.getString(R.string.ok)) { di, _ ->
+            .setTitle(R.string.help)
+            .setMessage(R.string.stats_help)
+            .setNegativeButton(resources.getString(R.string.ok)) { di, _ ->
                 di.dismiss()
             }
-            .s()
+            .show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,19 +118,19 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
 
         // Loading runs on the io scheduler and results are applied on the main thread. The error
         // handler does nothing, so a failure leaves the list empty.
-        disposables.add(
+        compositeDisposable.add(
             dataSource.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onSuccess = { (stats, serie, edition) ->
-                        tracker?.l(StatistiquesDetailsFragment::class.java.name)
-                        tracker?.h(HitBuilders.ScreenViewBuilder().e("Serie", serie.nomFr).d())
+                        analyticsTracker?.setScreenName(StatistiquesDetailsFragment::class.java.name)
+                        analyticsTracker?.send(HitBuilders.ScreenViewBuilder().set("Serie", serie.nomSerieFR).build())
                         if (isAdded) {
                             binding?.apply {
                                 Utils.loadSerieLogo(logoExtension, serie)
                                 nomExtension.text =
-                                    if (Utils.isFrench(requireContext())) serie.nomFr else serie.nomEn
-                                totalSerie.text = serie.nbPossessed.toString() + "/" +
-                                        numberFormat.format(serie.nbTotal)
+                                    if (Utils.isFrench(requireContext())) serie.nomSerieFR else serie.nomSerieUS
+                                totalSerie.text = serie.count.toString() + "/" +
+                                        numberFormat.format(serie.nbCartes)
                                 // mutableMapOf keeps insertion order, so the adapter lists
                                 // standard rarities first, then rarities seen only in reverse
                                 // rows, then key 0 last.

@@ -69,15 +69,15 @@ class StatistiquesFragment : ViewBindingFragment<StatistiquesFragmentBinding>() 
             // Coté mobile on remplace le contenu principal et on l'ajoute au backstack
             fragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-                .replace(R.id.tabcontent, StatistiquesDetailsFragment.newInstance(serieEntity.id, getSerieCategory()))
+                .replace(R.id.tabcontent, StatistiquesDetailsFragment.newInstance(serieEntity.idSerie, getSerieCategory()))
                 .addToBackStack(null)
                 .commit()
-            (activity as MainActivity).showBackArrow()
+            (activity as MainActivity).showHomeAsUp()
         } else {
             binding?.statistiquesSidelayout?.removeAllViews()
             fragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_out, R.anim.fade_in)
-                .replace(R.id.statistiques_sidelayout, StatistiquesDetailsFragment.newInstance(serieEntity.id, getSerieCategory()))
+                .replace(R.id.statistiques_sidelayout, StatistiquesDetailsFragment.newInstance(serieEntity.idSerie, getSerieCategory()))
                 .commit()
         }
     }
@@ -89,7 +89,7 @@ class StatistiquesFragment : ViewBindingFragment<StatistiquesFragmentBinding>() 
         // Injection des dépendances
         val appComponent = (activity?.application as AnalyticsApplication).appComponent
         // Must run in onCreate, before onViewCreated uses the repositories.
-        appComponent.inject(this)
+        appComponent.injectStatistiquesFragment(this)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -102,8 +102,8 @@ class StatistiquesFragment : ViewBindingFragment<StatistiquesFragmentBinding>() 
     override fun onResume() {
         super.onResume()
         // On envoie la requête de tracking
-        tracker?.setScreenName(StatistiquesFragment::class.java.name)
-        tracker?.send(HitBuilders.ScreenViewBuilder().build())
+        analyticsTracker?.setScreenName(StatistiquesFragment::class.java.name)
+        analyticsTracker?.send(HitBuilders.ScreenViewBuilder().build())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

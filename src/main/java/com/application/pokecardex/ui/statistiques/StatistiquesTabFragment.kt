@@ -18,7 +18,7 @@ class StatistiquesTabFragment : ViewBindingFragment<TabSeriesBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity?.application as AnalyticsApplication).appComponent.inject(this)
+        (activity?.application as AnalyticsApplication).appComponent.injectStatistiquesTabFragment(this)
     }
 
     override fun onDestroyView() {

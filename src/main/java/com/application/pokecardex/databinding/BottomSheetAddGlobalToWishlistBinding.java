@@ -1,0 +1,53 @@
+package com.application.pokecardex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.application.pokecardex.R;
+
+/**
+ * Binding for bottom_sheet_add_global_to_wishlist, whose views have no id: only the root is bound.
+ */
+public final class BottomSheetAddGlobalToWishlistBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public BottomSheetAddGlobalToWishlistBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetAddGlobalToWishlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetAddGlobalToWishlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_add_global_to_wishlist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetAddGlobalToWishlistBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new BottomSheetAddGlobalToWishlistBinding((LinearLayout) rootView);
+  }
+}
