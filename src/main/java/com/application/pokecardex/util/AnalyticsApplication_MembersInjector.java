@@ -10,40 +10,32 @@ import dagger.MembersInjector;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of AnalyticsApplication from the providers, in the order create() takes them.
+ */
 public final class AnalyticsApplication_MembersInjector implements MembersInjector<AnalyticsApplication> {
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<WishListRepository> wishListRepositoryProvider;
-    public final Provider<AjoutsRepository> ajoutsRepositoryProvider;
-    public final Provider<AjoutsGradesRepository> ajoutsGradesRepositoryProvider;
-    public final Provider<ServiceAPI> serviceAPIProvider;
-    public final Provider<SharedPreferences> preferencesProvider;
-    public final Provider<BehaviorSubject> updatedWishlistsProvider;
+    public final Provider[] providers;
 
-    public AnalyticsApplication_MembersInjector(Provider<PreferencesManager> preferencesManagerProvider, Provider<WishListRepository> wishListRepositoryProvider, Provider<AjoutsRepository> ajoutsRepositoryProvider, Provider<AjoutsGradesRepository> ajoutsGradesRepositoryProvider, Provider<ServiceAPI> serviceAPIProvider, Provider<SharedPreferences> preferencesProvider, Provider<BehaviorSubject> updatedWishlistsProvider) {
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.wishListRepositoryProvider = wishListRepositoryProvider;
-        this.ajoutsRepositoryProvider = ajoutsRepositoryProvider;
-        this.ajoutsGradesRepositoryProvider = ajoutsGradesRepositoryProvider;
-        this.serviceAPIProvider = serviceAPIProvider;
-        this.preferencesProvider = preferencesProvider;
-        this.updatedWishlistsProvider = updatedWishlistsProvider;
+    public AnalyticsApplication_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<PreferencesManager> preferencesManagerProvider, Provider<WishListRepository> wishListRepositoryProvider, Provider<AjoutsRepository> ajoutsRepositoryProvider, Provider<AjoutsGradesRepository> ajoutsGradesRepositoryProvider, Provider<ServiceAPI> serviceAPIProvider, Provider<SharedPreferences> preferencesProvider, Provider<BehaviorSubject> updatedWishlistsProvider) {
-        return new AnalyticsApplication_MembersInjector(preferencesManagerProvider, wishListRepositoryProvider, ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, updatedWishlistsProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new AnalyticsApplication_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(AnalyticsApplication instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.wishListRepository = wishListRepositoryProvider.get();
-        instance.ajoutsRepository = ajoutsRepositoryProvider.get();
-        instance.ajoutsGradesRepository = ajoutsGradesRepositoryProvider.get();
-        instance.serviceAPI = serviceAPIProvider.get();
-        instance.preferences = preferencesProvider.get();
-        instance.updatedWishlists = updatedWishlistsProvider.get();
+        instance.preferencesManager = (PreferencesManager) providers[0].get();
+        instance.wishListRepository = (WishListRepository) providers[1].get();
+        instance.ajoutsRepository = (AjoutsRepository) providers[2].get();
+        instance.ajoutsGradesRepository = (AjoutsGradesRepository) providers[3].get();
+        instance.serviceAPI = (ServiceAPI) providers[4].get();
+        instance.preferences = (SharedPreferences) providers[5].get();
+        instance.updatedWishlists = (BehaviorSubject) providers[6].get();
     }
 }

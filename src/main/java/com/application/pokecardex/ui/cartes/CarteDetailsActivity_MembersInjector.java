@@ -6,28 +6,28 @@ import com.application.pokecardex.database.repository.CartesRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of CarteDetailsActivity from the providers, in the order create() takes them.
+ */
 public final class CarteDetailsActivity_MembersInjector implements MembersInjector<CarteDetailsActivity> {
-    public final Provider baseProvider;
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<PurchaseViewModel.PurchaseViewModelFactory> purchaseViewModelFactoryProvider;
+    public final Provider[] providers;
 
-    public CarteDetailsActivity_MembersInjector(Provider baseProvider, Provider<CartesRepository> cartesRepositoryProvider, Provider<PurchaseViewModel.PurchaseViewModelFactory> purchaseViewModelFactoryProvider) {
-        this.baseProvider = baseProvider;
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.purchaseViewModelFactoryProvider = purchaseViewModelFactoryProvider;
+    public CarteDetailsActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<CartesRepository> cartesRepositoryProvider, Provider<PurchaseViewModel.PurchaseViewModelFactory> purchaseViewModelFactoryProvider) {
-        return new CarteDetailsActivity_MembersInjector(baseProvider, cartesRepositoryProvider, purchaseViewModelFactoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new CarteDetailsActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(CarteDetailsActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.purchaseViewModelFactory = purchaseViewModelFactoryProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.cartesRepository = (CartesRepository) providers[1].get();
+        instance.purchaseViewModelFactory = (PurchaseViewModel.PurchaseViewModelFactory) providers[2].get();
     }
 }

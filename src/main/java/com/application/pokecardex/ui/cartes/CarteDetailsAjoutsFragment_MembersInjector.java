@@ -6,28 +6,28 @@ import com.application.pokecardex.managers.AjoutsManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of CarteDetailsAjoutsFragment from the providers, in the order create() takes them.
+ */
 public final class CarteDetailsAjoutsFragment_MembersInjector implements MembersInjector<CarteDetailsAjoutsFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
+    public final Provider[] providers;
 
-    public CarteDetailsAjoutsFragment_MembersInjector(Provider[] baseProviders, Provider<CartesRepository> cartesRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider) {
-        this.baseProviders = baseProviders;
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
+    public CarteDetailsAjoutsFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<CartesRepository> cartesRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider) {
-        return new CarteDetailsAjoutsFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, cartesRepositoryProvider, ajoutsManagerProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new CarteDetailsAjoutsFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(CarteDetailsAjoutsFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.cartesRepository = (CartesRepository) providers[7].get();
+        instance.ajoutsManager = (AjoutsManager) providers[8].get();
     }
 }

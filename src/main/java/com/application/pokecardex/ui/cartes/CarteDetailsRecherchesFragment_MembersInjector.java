@@ -7,31 +7,29 @@ import com.application.pokecardex.managers.AjoutsManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of CarteDetailsRecherchesFragment from the providers, in the order create() takes them.
+ */
 public final class CarteDetailsRecherchesFragment_MembersInjector implements MembersInjector<CarteDetailsRecherchesFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<WishListRepository> wishListRepositoryProvider;
+    public final Provider[] providers;
 
-    public CarteDetailsRecherchesFragment_MembersInjector(Provider[] baseProviders, Provider<CartesRepository> cartesRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<WishListRepository> wishListRepositoryProvider) {
-        this.baseProviders = baseProviders;
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.wishListRepositoryProvider = wishListRepositoryProvider;
+    public CarteDetailsRecherchesFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<CartesRepository> cartesRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<WishListRepository> wishListRepositoryProvider) {
-        return new CarteDetailsRecherchesFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, cartesRepositoryProvider, ajoutsManagerProvider, wishListRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new CarteDetailsRecherchesFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(CarteDetailsRecherchesFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.wishListRepository = wishListRepositoryProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.cartesRepository = (CartesRepository) providers[7].get();
+        instance.ajoutsManager = (AjoutsManager) providers[8].get();
+        instance.wishListRepository = (WishListRepository) providers[9].get();
     }
 }

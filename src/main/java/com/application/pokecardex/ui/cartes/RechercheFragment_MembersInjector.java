@@ -8,34 +8,30 @@ import com.application.pokecardex.database.repository.VersionsRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of RechercheFragment from the providers, in the order create() takes them.
+ */
 public final class RechercheFragment_MembersInjector implements MembersInjector<RechercheFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<VersionsRepository> versionsRepositoryProvider;
-    public final Provider<IllustrateursRepository> illustrateursRepositoryProvider;
-    public final Provider<PurchaseViewModel.PurchaseViewModelFactory> purchaseViewModelFactoryProvider;
+    public final Provider[] providers;
 
-    public RechercheFragment_MembersInjector(Provider[] baseProviders, Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<IllustrateursRepository> illustrateursRepositoryProvider, Provider<PurchaseViewModel.PurchaseViewModelFactory> purchaseViewModelFactoryProvider) {
-        this.baseProviders = baseProviders;
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.versionsRepositoryProvider = versionsRepositoryProvider;
-        this.illustrateursRepositoryProvider = illustrateursRepositoryProvider;
-        this.purchaseViewModelFactoryProvider = purchaseViewModelFactoryProvider;
+    public RechercheFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<IllustrateursRepository> illustrateursRepositoryProvider, Provider<PurchaseViewModel.PurchaseViewModelFactory> purchaseViewModelFactoryProvider) {
-        return new RechercheFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, cartesRepositoryProvider, versionsRepositoryProvider, illustrateursRepositoryProvider, purchaseViewModelFactoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new RechercheFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(RechercheFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.versionsRepository = versionsRepositoryProvider.get();
-        instance.illustrateursRepository = illustrateursRepositoryProvider.get();
-        instance.purchaseViewModelFactory = purchaseViewModelFactoryProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.cartesRepository = (CartesRepository) providers[7].get();
+        instance.versionsRepository = (VersionsRepository) providers[8].get();
+        instance.illustrateursRepository = (IllustrateursRepository) providers[9].get();
+        instance.purchaseViewModelFactory = (PurchaseViewModel.PurchaseViewModelFactory) providers[10].get();
     }
 }

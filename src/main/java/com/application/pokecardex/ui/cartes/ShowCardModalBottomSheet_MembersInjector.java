@@ -4,22 +4,26 @@ import com.application.pokecardex.ui.helpers.ImageLoaderHelper;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of ShowCardModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class ShowCardModalBottomSheet_MembersInjector implements MembersInjector<ShowCardModalBottomSheet> {
-    public final Provider<ImageLoaderHelper> imageLoaderHelperProvider;
+    public final Provider[] providers;
 
-    public ShowCardModalBottomSheet_MembersInjector(Provider<ImageLoaderHelper> imageLoaderHelperProvider) {
-        this.imageLoaderHelperProvider = imageLoaderHelperProvider;
+    public ShowCardModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<ImageLoaderHelper> imageLoaderHelperProvider) {
-        return new ShowCardModalBottomSheet_MembersInjector(imageLoaderHelperProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new ShowCardModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(ShowCardModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.imageLoaderHelper = imageLoaderHelperProvider.get();
+        instance.imageLoaderHelper = (ImageLoaderHelper) providers[0].get();
     }
 }

@@ -5,25 +5,27 @@ import com.application.pokecardex.networking.ServiceAPI;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of InscriptionActivity from the providers, in the order create() takes them.
+ */
 public final class InscriptionActivity_MembersInjector implements MembersInjector<InscriptionActivity> {
-    public final Provider baseProvider;
-    public final Provider<ServiceAPI> serviceAPIProvider;
+    public final Provider[] providers;
 
-    public InscriptionActivity_MembersInjector(Provider baseProvider, Provider<ServiceAPI> serviceAPIProvider) {
-        this.baseProvider = baseProvider;
-        this.serviceAPIProvider = serviceAPIProvider;
+    public InscriptionActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<ServiceAPI> serviceAPIProvider) {
-        return new InscriptionActivity_MembersInjector(baseProvider, serviceAPIProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new InscriptionActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(InscriptionActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.serviceAPI = serviceAPIProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.serviceAPI = (ServiceAPI) providers[1].get();
     }
 }

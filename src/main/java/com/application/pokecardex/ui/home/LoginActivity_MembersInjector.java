@@ -9,40 +9,32 @@ import com.application.pokecardex.networking.ServiceAPI;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of LoginActivity from the providers, in the order create() takes them.
+ */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-    public final Provider baseProvider;
-    public final Provider<ServiceAPI> serviceAPIProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<SharedPreferences> defaultPrefsProvider;
-    public final Provider<AjoutsDao> ajoutsDaoProvider;
-    public final Provider<AjoutsDao> japanAjoutsDaoProvider;
-    public final Provider<SelectionRaretesRepository> selectionRaretesRepositoryProvider;
+    public final Provider[] providers;
 
-    public LoginActivity_MembersInjector(Provider baseProvider, Provider<ServiceAPI> serviceAPIProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<SharedPreferences> defaultPrefsProvider, Provider<AjoutsDao> ajoutsDaoProvider, Provider<AjoutsDao> japanAjoutsDaoProvider, Provider<SelectionRaretesRepository> selectionRaretesRepositoryProvider) {
-        this.baseProvider = baseProvider;
-        this.serviceAPIProvider = serviceAPIProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.defaultPrefsProvider = defaultPrefsProvider;
-        this.ajoutsDaoProvider = ajoutsDaoProvider;
-        this.japanAjoutsDaoProvider = japanAjoutsDaoProvider;
-        this.selectionRaretesRepositoryProvider = selectionRaretesRepositoryProvider;
+    public LoginActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<ServiceAPI> serviceAPIProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<SharedPreferences> defaultPrefsProvider, Provider<AjoutsDao> ajoutsDaoProvider, Provider<AjoutsDao> japanAjoutsDaoProvider, Provider<SelectionRaretesRepository> selectionRaretesRepositoryProvider) {
-        return new LoginActivity_MembersInjector(baseProvider, serviceAPIProvider, preferencesManagerProvider, defaultPrefsProvider, ajoutsDaoProvider, japanAjoutsDaoProvider, selectionRaretesRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new LoginActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(LoginActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.serviceAPI = serviceAPIProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.defaultPrefs = defaultPrefsProvider.get();
-        instance.ajoutsDao = ajoutsDaoProvider.get();
-        instance.japanAjoutsDao = japanAjoutsDaoProvider.get();
-        instance.selectionRaretesRepository = selectionRaretesRepositoryProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.serviceAPI = (ServiceAPI) providers[1].get();
+        instance.preferencesManager = (PreferencesManager) providers[2].get();
+        instance.defaultPrefs = (SharedPreferences) providers[3].get();
+        instance.ajoutsDao = (AjoutsDao) providers[4].get();
+        instance.japanAjoutsDao = (AjoutsDao) providers[5].get();
+        instance.selectionRaretesRepository = (SelectionRaretesRepository) providers[6].get();
     }
 }

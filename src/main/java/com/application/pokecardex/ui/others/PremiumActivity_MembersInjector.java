@@ -5,25 +5,27 @@ import com.application.pokecardex.billing.MakePurchaseViewModel;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of PremiumActivity from the providers, in the order create() takes them.
+ */
 public final class PremiumActivity_MembersInjector implements MembersInjector<PremiumActivity> {
-    public final Provider baseProvider;
-    public final Provider<MakePurchaseViewModel.MakePurchaseViewModelFactory> makePurchaseViewModelFactoryProvider;
+    public final Provider[] providers;
 
-    public PremiumActivity_MembersInjector(Provider baseProvider, Provider<MakePurchaseViewModel.MakePurchaseViewModelFactory> makePurchaseViewModelFactoryProvider) {
-        this.baseProvider = baseProvider;
-        this.makePurchaseViewModelFactoryProvider = makePurchaseViewModelFactoryProvider;
+    public PremiumActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<MakePurchaseViewModel.MakePurchaseViewModelFactory> makePurchaseViewModelFactoryProvider) {
-        return new PremiumActivity_MembersInjector(baseProvider, makePurchaseViewModelFactoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new PremiumActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(PremiumActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.makePurchaseViewModelFactory = makePurchaseViewModelFactoryProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.makePurchaseViewModelFactory = (MakePurchaseViewModel.MakePurchaseViewModelFactory) providers[1].get();
     }
 }

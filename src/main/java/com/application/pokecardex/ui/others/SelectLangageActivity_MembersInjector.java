@@ -7,34 +7,30 @@ import dagger.MembersInjector;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of SelectLangageActivity from the providers, in the order create() takes them.
+ */
 public final class SelectLangageActivity_MembersInjector implements MembersInjector<SelectLangageActivity> {
-    public final Provider baseProvider;
-    public final Provider<SeriesDao> seriesDaoProvider;
-    public final Provider<SeriesDao> japanSeriesDaoProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<BehaviorSubject> rareteFiltersProvider;
+    public final Provider[] providers;
 
-    public SelectLangageActivity_MembersInjector(Provider baseProvider, Provider<SeriesDao> seriesDaoProvider, Provider<SeriesDao> japanSeriesDaoProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<BehaviorSubject> rareteFiltersProvider) {
-        this.baseProvider = baseProvider;
-        this.seriesDaoProvider = seriesDaoProvider;
-        this.japanSeriesDaoProvider = japanSeriesDaoProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.rareteFiltersProvider = rareteFiltersProvider;
+    public SelectLangageActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<SeriesDao> seriesDaoProvider, Provider<SeriesDao> japanSeriesDaoProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<BehaviorSubject> rareteFiltersProvider) {
-        return new SelectLangageActivity_MembersInjector(baseProvider, seriesDaoProvider, japanSeriesDaoProvider, preferencesManagerProvider, rareteFiltersProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new SelectLangageActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(SelectLangageActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.seriesDao = seriesDaoProvider.get();
-        instance.japanSeriesDao = japanSeriesDaoProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.rareteFilters = rareteFiltersProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.seriesDao = (SeriesDao) providers[1].get();
+        instance.japanSeriesDao = (SeriesDao) providers[2].get();
+        instance.preferencesManager = (PreferencesManager) providers[3].get();
+        instance.rareteFilters = (BehaviorSubject) providers[4].get();
     }
 }

@@ -6,28 +6,28 @@ import com.application.pokecardex.managers.PreferencesManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of SettingsFragment from the providers, in the order create() takes them.
+ */
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-    public final Provider<SharedPreferences> preferencesProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<PurchaseViewModel.PurchaseViewModelFactory> viewModelFactoryProvider;
+    public final Provider[] providers;
 
-    public SettingsFragment_MembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<PurchaseViewModel.PurchaseViewModelFactory> viewModelFactoryProvider) {
-        this.preferencesProvider = preferencesProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    public SettingsFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<SharedPreferences> preferencesProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<PurchaseViewModel.PurchaseViewModelFactory> viewModelFactoryProvider) {
-        return new SettingsFragment_MembersInjector(preferencesProvider, preferencesManagerProvider, viewModelFactoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new SettingsFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(SettingsFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.preferences = preferencesProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.preferences = (SharedPreferences) providers[0].get();
+        instance.preferencesManager = (PreferencesManager) providers[1].get();
+        instance.viewModelFactory = (PurchaseViewModel.PurchaseViewModelFactory) providers[2].get();
     }
 }

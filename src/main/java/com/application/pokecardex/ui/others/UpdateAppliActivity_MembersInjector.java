@@ -6,28 +6,28 @@ import com.application.pokecardex.managers.PreferencesManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of UpdateAppliActivity from the providers, in the order create() takes them.
+ */
 public final class UpdateAppliActivity_MembersInjector implements MembersInjector<UpdateAppliActivity> {
-    public final Provider baseProvider;
-    public final Provider<WorldSynchronizationManager> worldSynchronizationManagerProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
+    public final Provider[] providers;
 
-    public UpdateAppliActivity_MembersInjector(Provider baseProvider, Provider<WorldSynchronizationManager> worldSynchronizationManagerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        this.baseProvider = baseProvider;
-        this.worldSynchronizationManagerProvider = worldSynchronizationManagerProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
+    public UpdateAppliActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<WorldSynchronizationManager> worldSynchronizationManagerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        return new UpdateAppliActivity_MembersInjector(baseProvider, worldSynchronizationManagerProvider, preferencesManagerProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new UpdateAppliActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(UpdateAppliActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.worldSynchronizationManager = worldSynchronizationManagerProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.worldSynchronizationManager = (WorldSynchronizationManager) providers[1].get();
+        instance.preferencesManager = (PreferencesManager) providers[2].get();
     }
 }

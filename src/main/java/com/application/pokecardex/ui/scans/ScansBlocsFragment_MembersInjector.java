@@ -5,25 +5,27 @@ import com.application.pokecardex.database.repository.BlocsRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of ScansBlocsFragment from the providers, in the order create() takes them.
+ */
 public final class ScansBlocsFragment_MembersInjector implements MembersInjector<ScansBlocsFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<BlocsRepository> blocsRepositoryProvider;
+    public final Provider[] providers;
 
-    public ScansBlocsFragment_MembersInjector(Provider[] baseProviders, Provider<BlocsRepository> blocsRepositoryProvider) {
-        this.baseProviders = baseProviders;
-        this.blocsRepositoryProvider = blocsRepositoryProvider;
+    public ScansBlocsFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<BlocsRepository> blocsRepositoryProvider) {
-        return new ScansBlocsFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, blocsRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new ScansBlocsFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(ScansBlocsFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.blocsRepository = blocsRepositoryProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.blocsRepository = (BlocsRepository) providers[7].get();
     }
 }

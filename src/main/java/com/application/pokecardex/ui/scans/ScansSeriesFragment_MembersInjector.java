@@ -6,28 +6,28 @@ import com.application.pokecardex.database.repository.SeriesRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of ScansSeriesFragment from the providers, in the order create() takes them.
+ */
 public final class ScansSeriesFragment_MembersInjector implements MembersInjector<ScansSeriesFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<SeriesRepository> seriesRepositoryProvider;
-    public final Provider<BlocsRepository> blocsRepositoryProvider;
+    public final Provider[] providers;
 
-    public ScansSeriesFragment_MembersInjector(Provider[] baseProviders, Provider<SeriesRepository> seriesRepositoryProvider, Provider<BlocsRepository> blocsRepositoryProvider) {
-        this.baseProviders = baseProviders;
-        this.seriesRepositoryProvider = seriesRepositoryProvider;
-        this.blocsRepositoryProvider = blocsRepositoryProvider;
+    public ScansSeriesFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<BlocsRepository> blocsRepositoryProvider) {
-        return new ScansSeriesFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, seriesRepositoryProvider, blocsRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new ScansSeriesFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(ScansSeriesFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.seriesRepository = seriesRepositoryProvider.get();
-        instance.blocsRepository = blocsRepositoryProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.seriesRepository = (SeriesRepository) providers[7].get();
+        instance.blocsRepository = (BlocsRepository) providers[8].get();
     }
 }

@@ -7,31 +7,29 @@ import com.application.pokecardex.database.repository.SeriesRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of SelectionSeriesActivity from the providers, in the order create() takes them.
+ */
 public final class SelectionSeriesActivity_MembersInjector implements MembersInjector<SelectionSeriesActivity> {
-    public final Provider baseProvider;
-    public final Provider<AffichageSerieRepository> affichageSerieRepositoryProvider;
-    public final Provider<SeriesRepository> seriesRepositoryProvider;
-    public final Provider<BlocsRepository> blocsRepositoryProvider;
+    public final Provider[] providers;
 
-    public SelectionSeriesActivity_MembersInjector(Provider baseProvider, Provider<AffichageSerieRepository> affichageSerieRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<BlocsRepository> blocsRepositoryProvider) {
-        this.baseProvider = baseProvider;
-        this.affichageSerieRepositoryProvider = affichageSerieRepositoryProvider;
-        this.seriesRepositoryProvider = seriesRepositoryProvider;
-        this.blocsRepositoryProvider = blocsRepositoryProvider;
+    public SelectionSeriesActivity_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider baseProvider, Provider<AffichageSerieRepository> affichageSerieRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<BlocsRepository> blocsRepositoryProvider) {
-        return new SelectionSeriesActivity_MembersInjector(baseProvider, affichageSerieRepositoryProvider, seriesRepositoryProvider, blocsRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new SelectionSeriesActivity_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(SelectionSeriesActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectBaseMembers(instance, baseProvider);
-        instance.affichageSerieRepository = affichageSerieRepositoryProvider.get();
-        instance.seriesRepository = seriesRepositoryProvider.get();
-        instance.blocsRepository = blocsRepositoryProvider.get();
+        BaseActivity_MembersInjector.injectBaseMembers(instance, providers[0]);
+        instance.affichageSerieRepository = (AffichageSerieRepository) providers[1].get();
+        instance.seriesRepository = (SeriesRepository) providers[2].get();
+        instance.blocsRepository = (BlocsRepository) providers[3].get();
     }
 }

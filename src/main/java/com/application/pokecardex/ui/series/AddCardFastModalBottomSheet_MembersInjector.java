@@ -8,34 +8,30 @@ import com.application.pokecardex.ui.helpers.ImageLoaderHelper;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of AddCardFastModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class AddCardFastModalBottomSheet_MembersInjector implements MembersInjector<AddCardFastModalBottomSheet> {
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<VersionsRepository> versionsRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<ImageLoaderHelper> imageLoaderHelperProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
+    public final Provider[] providers;
 
-    public AddCardFastModalBottomSheet_MembersInjector(Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.versionsRepositoryProvider = versionsRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.imageLoaderHelperProvider = imageLoaderHelperProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
+    public AddCardFastModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        return new AddCardFastModalBottomSheet_MembersInjector(cartesRepositoryProvider, versionsRepositoryProvider, ajoutsManagerProvider, imageLoaderHelperProvider, preferencesManagerProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new AddCardFastModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(AddCardFastModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.versionsRepository = versionsRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.imageLoaderHelper = imageLoaderHelperProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
+        instance.cartesRepository = (CartesRepository) providers[0].get();
+        instance.versionsRepository = (VersionsRepository) providers[1].get();
+        instance.ajoutsManager = (AjoutsManager) providers[2].get();
+        instance.imageLoaderHelper = (ImageLoaderHelper) providers[3].get();
+        instance.preferencesManager = (PreferencesManager) providers[4].get();
     }
 }

@@ -10,40 +10,32 @@ import com.application.pokecardex.ui.helpers.ImageLoaderHelper;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of AddCardModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class AddCardModalBottomSheet_MembersInjector implements MembersInjector<AddCardModalBottomSheet> {
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<VersionsRepository> versionsRepositoryProvider;
-    public final Provider<SocieteRepository> societeRepositoryProvider;
-    public final Provider<NotationsRepository> notationsRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<ImageLoaderHelper> imageLoaderHelperProvider;
+    public final Provider[] providers;
 
-    public AddCardModalBottomSheet_MembersInjector(Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<SocieteRepository> societeRepositoryProvider, Provider<NotationsRepository> notationsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider) {
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.versionsRepositoryProvider = versionsRepositoryProvider;
-        this.societeRepositoryProvider = societeRepositoryProvider;
-        this.notationsRepositoryProvider = notationsRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.imageLoaderHelperProvider = imageLoaderHelperProvider;
+    public AddCardModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<SocieteRepository> societeRepositoryProvider, Provider<NotationsRepository> notationsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider) {
-        return new AddCardModalBottomSheet_MembersInjector(cartesRepositoryProvider, versionsRepositoryProvider, societeRepositoryProvider, notationsRepositoryProvider, ajoutsManagerProvider, preferencesManagerProvider, imageLoaderHelperProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new AddCardModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(AddCardModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.versionsRepository = versionsRepositoryProvider.get();
-        instance.societeRepository = societeRepositoryProvider.get();
-        instance.notationsRepository = notationsRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.imageLoaderHelper = imageLoaderHelperProvider.get();
+        instance.cartesRepository = (CartesRepository) providers[0].get();
+        instance.versionsRepository = (VersionsRepository) providers[1].get();
+        instance.societeRepository = (SocieteRepository) providers[2].get();
+        instance.notationsRepository = (NotationsRepository) providers[3].get();
+        instance.ajoutsManager = (AjoutsManager) providers[4].get();
+        instance.preferencesManager = (PreferencesManager) providers[5].get();
+        instance.imageLoaderHelper = (ImageLoaderHelper) providers[6].get();
     }
 }

@@ -8,34 +8,30 @@ import com.application.pokecardex.managers.PreferencesManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of AddGlobalModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class AddGlobalModalBottomSheet_MembersInjector implements MembersInjector<AddGlobalModalBottomSheet> {
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<SeriesRepository> seriesRepositoryProvider;
-    public final Provider<VersionsRepository> versionsRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
+    public final Provider[] providers;
 
-    public AddGlobalModalBottomSheet_MembersInjector(Provider<CartesRepository> cartesRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.seriesRepositoryProvider = seriesRepositoryProvider;
-        this.versionsRepositoryProvider = versionsRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
+    public AddGlobalModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<CartesRepository> cartesRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        return new AddGlobalModalBottomSheet_MembersInjector(cartesRepositoryProvider, seriesRepositoryProvider, versionsRepositoryProvider, ajoutsManagerProvider, preferencesManagerProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new AddGlobalModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(AddGlobalModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.seriesRepository = seriesRepositoryProvider.get();
-        instance.versionsRepository = versionsRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
+        instance.cartesRepository = (CartesRepository) providers[0].get();
+        instance.seriesRepository = (SeriesRepository) providers[1].get();
+        instance.versionsRepository = (VersionsRepository) providers[2].get();
+        instance.ajoutsManager = (AjoutsManager) providers[3].get();
+        instance.preferencesManager = (PreferencesManager) providers[4].get();
     }
 }

@@ -7,37 +7,31 @@ import dagger.MembersInjector;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of FilterModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class FilterModalBottomSheet_MembersInjector implements MembersInjector<FilterModalBottomSheet> {
-    public final Provider<SeriesRepository> seriesRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<BehaviorSubject> rareteFiltersProvider;
-    public final Provider<BehaviorSubject> choiceFilterProvider;
-    public final Provider<BehaviorSubject> conditionFilterProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
+    public final Provider[] providers;
 
-    public FilterModalBottomSheet_MembersInjector(Provider<SeriesRepository> seriesRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<BehaviorSubject> rareteFiltersProvider, Provider<BehaviorSubject> choiceFilterProvider, Provider<BehaviorSubject> conditionFilterProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        this.seriesRepositoryProvider = seriesRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.rareteFiltersProvider = rareteFiltersProvider;
-        this.choiceFilterProvider = choiceFilterProvider;
-        this.conditionFilterProvider = conditionFilterProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
+    public FilterModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<SeriesRepository> seriesRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<BehaviorSubject> rareteFiltersProvider, Provider<BehaviorSubject> choiceFilterProvider, Provider<BehaviorSubject> conditionFilterProvider, Provider<PreferencesManager> preferencesManagerProvider) {
-        return new FilterModalBottomSheet_MembersInjector(seriesRepositoryProvider, ajoutsManagerProvider, rareteFiltersProvider, choiceFilterProvider, conditionFilterProvider, preferencesManagerProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new FilterModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(FilterModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.seriesRepository = seriesRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.rareteFilters = rareteFiltersProvider.get();
-        instance.choiceFilter = choiceFilterProvider.get();
-        instance.conditionFilter = conditionFilterProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
+        instance.seriesRepository = (SeriesRepository) providers[0].get();
+        instance.ajoutsManager = (AjoutsManager) providers[1].get();
+        instance.rareteFilters = (BehaviorSubject) providers[2].get();
+        instance.choiceFilter = (BehaviorSubject) providers[3].get();
+        instance.conditionFilter = (BehaviorSubject) providers[4].get();
+        instance.preferencesManager = (PreferencesManager) providers[5].get();
     }
 }

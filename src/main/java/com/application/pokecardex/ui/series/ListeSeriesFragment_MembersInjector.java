@@ -7,31 +7,29 @@ import dagger.MembersInjector;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of ListeSeriesFragment from the providers, in the order create() takes them.
+ */
 public final class ListeSeriesFragment_MembersInjector implements MembersInjector<ListeSeriesFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<BlocsRepository> blocsRepositoryProvider;
-    public final Provider<SeriesRepository> seriesRepositoryProvider;
-    public final Provider<BehaviorSubject> rareteFiltersProvider;
+    public final Provider[] providers;
 
-    public ListeSeriesFragment_MembersInjector(Provider[] baseProviders, Provider<BlocsRepository> blocsRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<BehaviorSubject> rareteFiltersProvider) {
-        this.baseProviders = baseProviders;
-        this.blocsRepositoryProvider = blocsRepositoryProvider;
-        this.seriesRepositoryProvider = seriesRepositoryProvider;
-        this.rareteFiltersProvider = rareteFiltersProvider;
+    public ListeSeriesFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<BlocsRepository> blocsRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider, Provider<BehaviorSubject> rareteFiltersProvider) {
-        return new ListeSeriesFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, blocsRepositoryProvider, seriesRepositoryProvider, rareteFiltersProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new ListeSeriesFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(ListeSeriesFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.blocsRepository = blocsRepositoryProvider.get();
-        instance.seriesRepository = seriesRepositoryProvider.get();
-        instance.rareteFilters = rareteFiltersProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.blocsRepository = (BlocsRepository) providers[7].get();
+        instance.seriesRepository = (SeriesRepository) providers[8].get();
+        instance.rareteFilters = (BehaviorSubject) providers[9].get();
     }
 }

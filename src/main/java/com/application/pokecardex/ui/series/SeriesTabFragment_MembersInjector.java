@@ -4,22 +4,26 @@ import com.application.pokecardex.base.ViewBindingFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of SeriesTabFragment from the providers, in the order create() takes them.
+ */
 public final class SeriesTabFragment_MembersInjector implements MembersInjector<SeriesTabFragment> {
-    public final Provider[] baseProviders;
+    public final Provider[] providers;
 
-    public SeriesTabFragment_MembersInjector(Provider[] baseProviders) {
-        this.baseProviders = baseProviders;
+    public SeriesTabFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider) {
-        return new SeriesTabFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider});
+    public static MembersInjector create(Provider... providers) {
+        return new SeriesTabFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(SeriesTabFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
     }
 }

@@ -6,28 +6,28 @@ import com.application.pokecardex.database.repository.SeriesRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of StatistiquesFragment from the providers, in the order create() takes them.
+ */
 public final class StatistiquesFragment_MembersInjector implements MembersInjector<StatistiquesFragment> {
-    public final Provider[] baseProviders;
-    public final Provider<BlocsRepository> blocsRepositoryProvider;
-    public final Provider<SeriesRepository> seriesRepositoryProvider;
+    public final Provider[] providers;
 
-    public StatistiquesFragment_MembersInjector(Provider[] baseProviders, Provider<BlocsRepository> blocsRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider) {
-        this.baseProviders = baseProviders;
-        this.blocsRepositoryProvider = blocsRepositoryProvider;
-        this.seriesRepositoryProvider = seriesRepositoryProvider;
+    public StatistiquesFragment_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider ajoutsRepositoryProvider, Provider ajoutsGradesRepositoryProvider, Provider serviceAPIProvider, Provider preferencesProvider, Provider sharedPreferencesProvider, Provider preferencesManagerProvider, Provider appRaterManagerProvider, Provider<BlocsRepository> blocsRepositoryProvider, Provider<SeriesRepository> seriesRepositoryProvider) {
-        return new StatistiquesFragment_MembersInjector(new Provider[] {ajoutsRepositoryProvider, ajoutsGradesRepositoryProvider, serviceAPIProvider, preferencesProvider, sharedPreferencesProvider, preferencesManagerProvider, appRaterManagerProvider}, blocsRepositoryProvider, seriesRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new StatistiquesFragment_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(StatistiquesFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, baseProviders);
-        instance.blocsRepository = blocsRepositoryProvider.get();
-        instance.seriesRepository = seriesRepositoryProvider.get();
+        ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
+        instance.blocsRepository = (BlocsRepository) providers[7].get();
+        instance.seriesRepository = (SeriesRepository) providers[8].get();
     }
 }

@@ -9,37 +9,31 @@ import com.application.pokecardex.ui.helpers.ImageLoaderHelper;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of AddGlobalToWishlistModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class AddGlobalToWishlistModalBottomSheet_MembersInjector implements MembersInjector<AddGlobalToWishlistModalBottomSheet> {
-    public final Provider<CartesRepository> cartesRepositoryProvider;
-    public final Provider<VersionsRepository> versionsRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<ImageLoaderHelper> imageLoaderHelperProvider;
-    public final Provider<WishListRepository> wishListRepositoryProvider;
+    public final Provider[] providers;
 
-    public AddGlobalToWishlistModalBottomSheet_MembersInjector(Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider, Provider<WishListRepository> wishListRepositoryProvider) {
-        this.cartesRepositoryProvider = cartesRepositoryProvider;
-        this.versionsRepositoryProvider = versionsRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.imageLoaderHelperProvider = imageLoaderHelperProvider;
-        this.wishListRepositoryProvider = wishListRepositoryProvider;
+    public AddGlobalToWishlistModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<CartesRepository> cartesRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider, Provider<WishListRepository> wishListRepositoryProvider) {
-        return new AddGlobalToWishlistModalBottomSheet_MembersInjector(cartesRepositoryProvider, versionsRepositoryProvider, ajoutsManagerProvider, preferencesManagerProvider, imageLoaderHelperProvider, wishListRepositoryProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new AddGlobalToWishlistModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(AddGlobalToWishlistModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cartesRepository = cartesRepositoryProvider.get();
-        instance.versionsRepository = versionsRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.imageLoaderHelper = imageLoaderHelperProvider.get();
-        instance.wishListRepository = wishListRepositoryProvider.get();
+        instance.cartesRepository = (CartesRepository) providers[0].get();
+        instance.versionsRepository = (VersionsRepository) providers[1].get();
+        instance.ajoutsManager = (AjoutsManager) providers[2].get();
+        instance.preferencesManager = (PreferencesManager) providers[3].get();
+        instance.imageLoaderHelper = (ImageLoaderHelper) providers[4].get();
+        instance.wishListRepository = (WishListRepository) providers[5].get();
     }
 }

@@ -11,43 +11,33 @@ import dagger.MembersInjector;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of CreateWishlistModalBottomSheet from the providers, in the order create() takes them.
+ */
 public final class CreateWishlistModalBottomSheet_MembersInjector implements MembersInjector<CreateWishlistModalBottomSheet> {
-    public final Provider<WishListRepository> wishListRepositoryProvider;
-    public final Provider<VersionsRepository> versionsRepositoryProvider;
-    public final Provider<SocieteRepository> societeRepositoryProvider;
-    public final Provider<NotationsRepository> notationsRepositoryProvider;
-    public final Provider<AjoutsManager> ajoutsManagerProvider;
-    public final Provider<PreferencesManager> preferencesManagerProvider;
-    public final Provider<ImageLoaderHelper> imageLoaderHelperProvider;
-    public final Provider<BehaviorSubject> updatedWishlistsProvider;
+    public final Provider[] providers;
 
-    public CreateWishlistModalBottomSheet_MembersInjector(Provider<WishListRepository> wishListRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<SocieteRepository> societeRepositoryProvider, Provider<NotationsRepository> notationsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider, Provider<BehaviorSubject> updatedWishlistsProvider) {
-        this.wishListRepositoryProvider = wishListRepositoryProvider;
-        this.versionsRepositoryProvider = versionsRepositoryProvider;
-        this.societeRepositoryProvider = societeRepositoryProvider;
-        this.notationsRepositoryProvider = notationsRepositoryProvider;
-        this.ajoutsManagerProvider = ajoutsManagerProvider;
-        this.preferencesManagerProvider = preferencesManagerProvider;
-        this.imageLoaderHelperProvider = imageLoaderHelperProvider;
-        this.updatedWishlistsProvider = updatedWishlistsProvider;
+    public CreateWishlistModalBottomSheet_MembersInjector(Provider... providers) {
+        this.providers = providers;
     }
 
-    public static MembersInjector create(Provider<WishListRepository> wishListRepositoryProvider, Provider<VersionsRepository> versionsRepositoryProvider, Provider<SocieteRepository> societeRepositoryProvider, Provider<NotationsRepository> notationsRepositoryProvider, Provider<AjoutsManager> ajoutsManagerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ImageLoaderHelper> imageLoaderHelperProvider, Provider<BehaviorSubject> updatedWishlistsProvider) {
-        return new CreateWishlistModalBottomSheet_MembersInjector(wishListRepositoryProvider, versionsRepositoryProvider, societeRepositoryProvider, notationsRepositoryProvider, ajoutsManagerProvider, preferencesManagerProvider, imageLoaderHelperProvider, updatedWishlistsProvider);
+    public static MembersInjector create(Provider... providers) {
+        return new CreateWishlistModalBottomSheet_MembersInjector(providers);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void injectMembers(CreateWishlistModalBottomSheet instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.wishListRepository = wishListRepositoryProvider.get();
-        instance.versionsRepository = versionsRepositoryProvider.get();
-        instance.societeRepository = societeRepositoryProvider.get();
-        instance.notationsRepository = notationsRepositoryProvider.get();
-        instance.ajoutsManager = ajoutsManagerProvider.get();
-        instance.preferencesManager = preferencesManagerProvider.get();
-        instance.imageLoaderHelper = imageLoaderHelperProvider.get();
-        instance.updatedWishlists = updatedWishlistsProvider.get();
+        instance.wishListRepository = (WishListRepository) providers[0].get();
+        instance.versionsRepository = (VersionsRepository) providers[1].get();
+        instance.societeRepository = (SocieteRepository) providers[2].get();
+        instance.notationsRepository = (NotationsRepository) providers[3].get();
+        instance.ajoutsManager = (AjoutsManager) providers[4].get();
+        instance.preferencesManager = (PreferencesManager) providers[5].get();
+        instance.imageLoaderHelper = (ImageLoaderHelper) providers[6].get();
+        instance.updatedWishlists = (BehaviorSubject) providers[7].get();
     }
 }
