@@ -8,6 +8,7 @@ import com.application.pokecardex.ui.MainActivity
 import com.application.pokecardex.ui.home.LoginActivity
 import com.application.pokecardex.ui.others.SelectLangageActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -16,7 +17,20 @@ import org.robolectric.Shadows.shadowOf
  */
 object TestEnv {
 
-    val server: StubServer by lazy { StubServer(StubServer.DEFAULT_PORT).start() }
+    private var current: StubServer? = null
+    private var owner: Any? = null
+
+    /** Started afresh for each test (each test has its own application), so no test sees another's data. */
+    val server: StubServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (owner !== app) {
+                current?.stop()
+                current = StubServer(StubServer.DEFAULT_PORT).start()
+                owner = app
+            }
+            return current!!
+        }
 
     /** Runs the main looper until [done] holds; background Rx work runs on its own threads. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {

@@ -71,6 +71,8 @@ public class StubServer {
     private int lastNews;
     private String annonce;
     private boolean synchro;
+    /** When set, /synchronisation fails with status 500 and this message. */
+    public volatile String syncFailure;
 
     /** Scan archives per "zone:idSerie:definition". */
     private final Map<String, byte[]> zips = new HashMap<>();
@@ -202,6 +204,9 @@ public class StubServer {
                 break;
             }
             case "synchronisation":
+                if (syncFailure != null) {
+                    throw new Reply(500, syncFailure);
+                }
                 send(exchange, 200, synchronisation(body));
                 break;
             case "get_wishlists": {

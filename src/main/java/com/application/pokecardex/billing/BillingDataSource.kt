@@ -33,9 +33,6 @@ class BillingDataSource(
     /** The offer as the store describes it; null until the store answers. */
     val skuDetails = MutableLiveData<SkuDetails?>(null)
 
-    /** Response code (BillingClient.BillingResponseCode) of the last purchase attempt. */
-    val purchaseResult = MutableLiveData<Int>()
-
     private val billingClient: BillingClient = BillingClient.newBuilder(application)
         .setListener(this)
         .enablePendingPurchases()
@@ -87,22 +84,15 @@ class BillingDataSource(
     /** Starts the store's purchase screen; false when the store gave no offer. */
     fun launchBillingFlow(activity: Activity): Boolean {
         val details = skuDetails.value
-        if (!billingClient.isReady || details == null) {
-            purchaseResult.postValue(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
-            return false
-        }
+        if (!billingClient.isReady || details == null) return false
         val result = billingClient.launchBillingFlow(
             activity,
             BillingFlowParams.newBuilder().setSkuDetails(details).build()
         )
-        if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            purchaseResult.postValue(result.responseCode)
-        }
         return result.responseCode == BillingClient.BillingResponseCode.OK
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
-        purchaseResult.postValue(billingResult.responseCode)
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             processPurchases(purchases.orEmpty())
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
@@ -120,6 +110,7 @@ class BillingDataSource(
                 .build()
             billingClient.acknowledgePurchase(params) { }
         }
+        preferencesManager.setPremium(owned != null)
         purchaseState.postValue(owned != null)
     }
 

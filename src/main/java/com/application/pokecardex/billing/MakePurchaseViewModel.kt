@@ -1,24 +1,14 @@
 package com.application.pokecardex.billing
 
 import android.app.Activity
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * The offer and the purchase of the Pro version. buy() returns false (and purchaseResult gets
- * BILLING_UNAVAILABLE) when the store gave no offer; otherwise purchaseResult gets the store's
- * answer and purchaseStatus turns true once the purchase is made.
+ * The purchase of the Pro version. buy() returns false when the store gave no offer.
  */
 class MakePurchaseViewModel(private val billingRepository: BillingRepository) : ViewModel() {
-
-    val price: LiveData<String?> = billingRepository.price
-
-    val purchaseStatus: LiveData<Boolean> = billingRepository.purchaseStatus
-
-    /** BillingClient.BillingResponseCode of the last attempt. */
-    val purchaseResult: LiveData<Int> = billingRepository.purchaseResult
 
     fun buy(activity: Activity): Boolean = billingRepository.buy(activity)
 

@@ -29,11 +29,12 @@ class PreferencesModule {
     fun provideDefaultPreferences(context: Context): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
 
-    // true while local wishlist changes are not saved to the server.
+    // true while local wishlist changes are not saved to the server; each value is stored.
     @Provides
     @Singleton
     fun provideUpdatedWishlists(preferencesManager: PreferencesManager): BehaviorSubject<Boolean> =
         BehaviorSubject.createDefault(preferencesManager.wishlistsNotSaved)
+            .also { s -> s.subscribe { preferencesManager.wishlistsNotSaved = it } }
 
     // An empty list means no rarity restriction.
     @Provides

@@ -63,13 +63,8 @@ abstract class SynchronizationManager(
     open fun synchronize(serviceAPI: ServiceAPI): Completable =
         Single.fromCallable {
             Pair(
-                ajoutsDao.getAllList().map { AjoutItem(it.idCarte, it.idVersion, it.idLangue, it.idEtat, it.quantite) },
-                ajoutsGradesDao.getAllList().map {
-                    AjoutGrade(
-                        it.idServer, it.idCard, it.idVersion, it.idLangue, it.idNotation,
-                        it.qualifier ?: "", it.comment ?: "", it.synchro
-                    )
-                }
+                ajoutsDao.getAllList().map { it.toItem() },
+                ajoutsGradesDao.getAllList().map { it.toGrade() }
             )
         }
             .flatMap { (ajouts, grades) -> requestCollection(serviceAPI, ajouts, grades) }
@@ -148,6 +143,11 @@ abstract class SynchronizationManager(
         }
     }
 }
+
+fun AjoutEntity.toItem() = AjoutItem(idCarte, idVersion, idLangue, idEtat, quantite)
+
+fun AjoutGradeEntity.toGrade() =
+    AjoutGrade(idServer, idCard, idVersion, idLangue, idNotation, qualifier ?: "", comment ?: "", synchro)
 
 /** The version code the synchronisation body sends (as RequestPostBody). */
 internal const val APP_VERSION_CODE = 143

@@ -3,6 +3,7 @@ package com.application.pokecardex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -12,14 +13,18 @@ import androidx.viewbinding.ViewBinding;
 import com.application.pokecardex.R;
 
 /**
- * Binding for activity_premium, whose views have no id: only the root is bound.
+ * Binding for activity_premium.
  */
 public final class ActivityPremiumBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public ActivityPremiumBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final Button premiumBuy;
+
+  public ActivityPremiumBinding(@NonNull LinearLayout rootView, @NonNull Button premiumBuy) {
     this.rootView = rootView;
+    this.premiumBuy = premiumBuy;
   }
 
   @Override
@@ -48,6 +53,6 @@ public final class ActivityPremiumBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ActivityPremiumBinding((LinearLayout) rootView);
+    return new ActivityPremiumBinding((LinearLayout) rootView, rootView.findViewById(R.id.premium_buy));
   }
 }

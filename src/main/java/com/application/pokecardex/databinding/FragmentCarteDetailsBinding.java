@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +14,26 @@ import androidx.viewbinding.ViewBinding;
 import com.application.pokecardex.R;
 
 /**
- * Binding for fragment_carte_details, whose views have no id: only the root is bound.
+ * Binding for fragment_carte_details.
  */
 public final class FragmentCarteDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView carteDetailsImage;
+
+  @NonNull
+  public final ImageView carteDetailsRarete;
+
+  @NonNull
+  public final TextView carteDetailsInfos;
+
   public FragmentCarteDetailsBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.carteDetailsImage = rootView.findViewById(R.id.carte_details_image);
+    this.carteDetailsRarete = rootView.findViewById(R.id.carte_details_rarete);
+    this.carteDetailsInfos = rootView.findViewById(R.id.carte_details_infos);
   }
 
   @Override
@@ -45,9 +59,6 @@ public final class FragmentCarteDetailsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCarteDetailsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
     return new FragmentCarteDetailsBinding((LinearLayout) rootView);
   }
 }

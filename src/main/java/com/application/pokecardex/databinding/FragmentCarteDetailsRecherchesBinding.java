@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +14,22 @@ import androidx.viewbinding.ViewBinding;
 import com.application.pokecardex.R;
 
 /**
- * Binding for fragment_carte_details_recherches, whose views have no id: only the root is bound.
+ * Binding for fragment_carte_details_recherches.
  */
 public final class FragmentCarteDetailsRecherchesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView recherchesText;
+
+  @NonNull
+  public final Button recherchesAjouter;
+
   public FragmentCarteDetailsRecherchesBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.recherchesText = rootView.findViewById(R.id.recherches_text);
+    this.recherchesAjouter = rootView.findViewById(R.id.recherches_ajouter);
   }
 
   @Override
@@ -45,9 +55,6 @@ public final class FragmentCarteDetailsRecherchesBinding implements ViewBinding 
 
   @NonNull
   public static FragmentCarteDetailsRecherchesBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
     return new FragmentCarteDetailsRecherchesBinding((LinearLayout) rootView);
   }
 }

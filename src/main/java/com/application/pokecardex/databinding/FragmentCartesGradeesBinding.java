@@ -3,7 +3,7 @@ package com.application.pokecardex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.application.pokecardex.R;
 
 /**
- * Binding for fragment_cartes_gradees, whose views have no id: only the root is bound.
+ * Binding for fragment_cartes_gradees.
  */
 public final class FragmentCartesGradeesBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ListView rootView;
 
-  public FragmentCartesGradeesBinding(@NonNull LinearLayout rootView) {
+  public FragmentCartesGradeesBinding(@NonNull ListView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ListView getRoot() {
     return rootView;
   }
 
@@ -45,9 +45,6 @@ public final class FragmentCartesGradeesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCartesGradeesBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new FragmentCartesGradeesBinding((LinearLayout) rootView);
+    return new FragmentCartesGradeesBinding((ListView) rootView);
   }
 }

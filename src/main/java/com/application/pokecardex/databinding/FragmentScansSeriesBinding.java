@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +14,22 @@ import androidx.viewbinding.ViewBinding;
 import com.application.pokecardex.R;
 
 /**
- * Binding for fragment_scans_series, whose views have no id: only the root is bound.
+ * Binding for fragment_scans_series.
  */
 public final class FragmentScansSeriesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public FragmentScansSeriesBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ProgressBar scansProgress;
+
+  @NonNull
+  public final ListView scansSeriesList;
+
+  public FragmentScansSeriesBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar scansProgress, @NonNull ListView scansSeriesList) {
     this.rootView = rootView;
+    this.scansProgress = scansProgress;
+    this.scansSeriesList = scansSeriesList;
   }
 
   @Override
@@ -45,9 +55,6 @@ public final class FragmentScansSeriesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentScansSeriesBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new FragmentScansSeriesBinding((LinearLayout) rootView);
+    return new FragmentScansSeriesBinding((LinearLayout) rootView, rootView.findViewById(R.id.scans_progress), rootView.findViewById(R.id.scans_series_list));
   }
 }

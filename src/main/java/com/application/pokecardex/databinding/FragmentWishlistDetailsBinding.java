@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +13,21 @@ import androidx.viewbinding.ViewBinding;
 import com.application.pokecardex.R;
 
 /**
- * Binding for fragment_wishlist_details, whose views have no id: only the root is bound.
+ * Binding for fragment_wishlist_details.
  */
 public final class FragmentWishlistDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final TextView wishlistTitle;
+  @NonNull
+  public final LinearLayout wishedCards;
 
-  public FragmentWishlistDetailsBinding(@NonNull LinearLayout rootView) {
+  public FragmentWishlistDetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView wishlistTitle,
+      @NonNull LinearLayout wishedCards) {
     this.rootView = rootView;
+    this.wishlistTitle = wishlistTitle;
+    this.wishedCards = wishedCards;
   }
 
   @Override
@@ -48,6 +56,7 @@ public final class FragmentWishlistDetailsBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new FragmentWishlistDetailsBinding((LinearLayout) rootView);
+    return new FragmentWishlistDetailsBinding((LinearLayout) rootView,
+        rootView.findViewById(R.id.wishlist_title), rootView.findViewById(R.id.wished_cards));
   }
 }

@@ -27,16 +27,19 @@ class PreferencesManager @Inject constructor(
 
     fun isJapanMode(): Boolean = language == LangTheme.JAPAN
 
-    /** The same key the login screen writes the pseudo under. */
+    /** The profile the main screen fetches once signed in (MainActivity.getUserProfile). */
     var accountPseudo: String?
-        get() = preferences.getString(Const.PSEUDO_KEY, null)
-        set(value) = preferences.edit().putString(Const.PSEUDO_KEY, value).apply()
+        get() = preferences.getString(ACCOUNT_PSEUDO_KEY, null)
+        set(value) = preferences.edit().putString(ACCOUNT_PSEUDO_KEY, value).apply()
 
     var accountEmail: String?
         get() = preferences.getString(EMAIL_KEY, null)
         set(value) = preferences.edit().putString(EMAIL_KEY, value).apply()
 
+    /** The store's last answer on the Pro version, which BillingDataSource writes. */
     fun isPremium(): Boolean = preferences.getBoolean(PREMIUM_KEY, false)
+
+    fun setPremium(owned: Boolean) = preferences.edit().putBoolean(PREMIUM_KEY, owned).apply()
 
     /** Display of the cards of a series: the ordinal of dagger.DisplayCards. */
     var displayMode: Int
@@ -91,6 +94,7 @@ class PreferencesManager @Inject constructor(
 
     companion object {
         private const val LANGUAGE_KEY = "LANGUAGE"
+        private const val ACCOUNT_PSEUDO_KEY = "ACCOUNT_PSEUDO"
         private const val EMAIL_KEY = "EMAIL"
         private const val PREMIUM_KEY = "PREMIUM"
         private const val DISPLAY_MODE_KEY = "DISPLAY_MODE"

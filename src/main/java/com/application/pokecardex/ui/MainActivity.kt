@@ -49,6 +49,7 @@ import com.application.pokecardex.ui.statistiques.StatistiquesTabFragment
 import com.application.pokecardex.ui.wishlist.WishListFragment
 import com.application.pokecardex.util.AnalyticsApplication
 import com.application.pokecardex.util.Utils
+import com.application.pokecardex.util.scheduleSyncWork
 import com.google.ads.consent.ConsentInfoUpdateListener
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
@@ -513,6 +514,8 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                 finish()
                 return
             }
+
+            scheduleSyncWork(this, defaultPrefs.getBoolean("pref_synchronisation", true))
 
             // One-time migration for data saved by older versions
             val previousVersion = preferences.getInt(Const.APP_VERSION_PREFERENCE, 0)

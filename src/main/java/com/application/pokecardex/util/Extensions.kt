@@ -2,10 +2,49 @@ package com.application.pokecardex.util
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.application.pokecardex.database.toGrade
+import com.application.pokecardex.database.toItem
+import java.util.concurrent.TimeUnit
 
 /** Unique name and tag of the background synchronisation work. */
 const val SYNC_WORK_NAME = "synchronization"
+
+/** Background synchronisation: sends the current zone's local additions and graded additions. */
+class SyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+    override fun doWork(): Result {
+        val app = applicationContext as AnalyticsApplication
+        val zone = app.preferencesManager.language ?: return Result.success()
+        return try {
+            app.serviceAPI.synchronizeAuto(
+                app.ajoutsRepository.getAllList().map { it.toItem() },
+                app.ajoutsGradesRepository.getAllList().map { it.toGrade() }, zone
+            ).blockingFirst()
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
+    }
+}
+
+/** Schedules the background synchronisation while [on] (the settings' switch), cancels it otherwise. */
+fun scheduleSyncWork(context: Context, on: Boolean) {
+    val workManager = WorkManager.getInstance(context)
+    if (!on) {
+        workManager.cancelSyncWork()
+        return
+    }
+    val request = PeriodicWorkRequest.Builder(SyncWorker::class.java, 12, TimeUnit.HOURS)
+        .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+        .build()
+    workManager.enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+}
 
 /** Cancels the background synchronisation, whether enqueued as unique work or by tag. */
 fun WorkManager.cancelSyncWork() {

@@ -85,19 +85,9 @@ object Utils {
         imageView.setImageResource(if (id != 0) id else placeholder)
     }
 
-    /**
-     * Root of the downloaded scans: one folder per series code (nomCourt), holding the pictures
-     * under the cards' uri. With isDownloadFolder the scans go to the app's download folder on
-     * external storage.
-     */
-    fun getScansFolder(context: Context, isDownloadFolder: Boolean): File {
-        val base = if (isDownloadFolder) {
-            context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
-        } else {
-            context.filesDir
-        }
-        return File(base, "scans")
-    }
+    /** Root of the scans: a folder per series code (nomCourt) holding the pictures named as the cards' uri. */
+    fun getScansFolder(context: Context, isDownloadFolder: Boolean): File =
+        File(if (isDownloadFolder) context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir else context.filesDir, "scans")
 
     /** True when the scans folder of the series holds at least one file. */
     fun isDownloadDone(code: String?, isDownloadFolder: Boolean, activity: FragmentActivity?): Boolean {
@@ -110,7 +100,7 @@ object Utils {
      * Downloads the scan archive of the series in the given definition (1 high, 2 standard) on a
      * background thread and unpacks it into the series' scans folder. Progress is sent as
      * "message_progress" local broadcasts carrying a DownloadInfo: 0-99 while running, 100 when
-     * done, -1 on failure, -2 when the folder cannot be created.
+     * done, -1 on failure, -2 when the storage is unmounted or the folder cannot be created.
      */
     fun startScansDownload(context: Context, serviceAPI: ServiceAPI, serie: SerieEntity, definition: Int, isDownloadFolder: Boolean) {
         val appContext = context.applicationContext
@@ -121,7 +111,8 @@ object Utils {
             broadcastManager.sendBroadcast(Intent("message_progress").putExtra("DownloadInfo", DownloadInfo(progress)))
         }
         Thread {
-            val result = if (!folder.isDirectory && !folder.mkdirs()) {
+            val unmounted = isDownloadFolder && Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED
+            val result = if (unmounted || !folder.isDirectory && !folder.mkdirs()) {
                 -2
             } else {
                 try {

@@ -18,8 +18,10 @@ interface AjoutsGradesDao {
     @Query("SELECT * FROM ajouts_grades ORDER BY id DESC")
     fun getAllList(): List<AjoutGradeEntity>
 
-    @Query("SELECT * FROM ajouts_grades WHERE idCard = :idCard ORDER BY id DESC")
-    fun observeByCard(idCard: Int): Observable<List<AjoutGradeEntity>>
+    @Query("""SELECT s.nomSociete || ' ' || n.nomNotation || ' · ' || IFNULL(v.name, '') FROM ajouts_grades g
+        JOIN notation n ON n.idNotation = g.idNotation JOIN societe s ON s.idSociete = n.idSociete
+        LEFT JOIN version v ON v.idVersion = g.idVersion WHERE g.idCard = :idCard ORDER BY g.id DESC""")
+    fun observeGrades(idCard: Int): Observable<List<String>>
 
     @Insert
     fun insert(grade: AjoutGradeEntity): Completable

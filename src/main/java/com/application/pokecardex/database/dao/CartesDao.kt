@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.SkipQueryVerification
 import com.application.pokecardex.database.entity.CarteEntity
+import com.application.pokecardex.database.entity.VersionEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -218,15 +219,29 @@ interface CartesDao {
         ORDER BY c.numero ASC, c.idCarte ASC""")
     fun observeGraded(serieId: Int, allRarities: Boolean, rarities: List<Int>): Observable<List<CarteExtended>>
 
-    @Query(CARTE_EXTENDED_SELECT + "WHERE c.idCarte = :idCarte")
-    fun observeCarteExtended(idCarte: Int): Observable<CarteExtended>
+    /** The versions one card exists in. */
+    @Query("SELECT ve.* FROM version ve JOIN versions_of_card v ON v.idVersion = ve.idVersion WHERE v.idCard = :idCarte ORDER BY ve.idVersion")
+    fun getVersions(idCarte: Int): Single<List<VersionEntity>>
 
     @Query(CARTE_EXTENDED_SELECT + "WHERE c.idCarte IN (:ids) ORDER BY c.idSerie ASC, c.numero ASC")
     fun getCartesExtendedByIds(ids: List<Int>): Single<List<CarteExtended>>
 
-    /** Cards whose French or English name or code contains the text. */
+    /** Cards whose French or English name, code or illustrator contains the text. */
     @Query(CARTE_EXTENDED_SELECT + """
         WHERE c.nomCarteFR LIKE '%' || :text || '%' OR c.nomCarteUS LIKE '%' || :text || '%' OR c.code LIKE '%' || :text || '%'
+        OR c.idCarte IN (SELECT ic.idCarte FROM illustrateur_cards ic JOIN illustrateurs i ON i.idIllustrateur = ic.idIllustrateur
+            WHERE i.nom LIKE '%' || :text || '%')
         ORDER BY c.idSerie ASC, c.numero ASC""")
     fun observeSearch(text: String): Observable<List<CarteExtended>>
+
+    /** The graded copies, newest first, labelled "name code\ncompany mark". */
+    @Query("""
+        SELECT c.idCarte AS globalId, c.idSerie AS idSerie,
+            IFNULL(c.nomCarteFR, c.nomCarteUS) || ' ' || c.code || char(10) || s.nomSociete || ' ' || n.nomNotation AS label
+        FROM ajouts_grades g JOIN carte c ON c.idCarte = g.idCard
+        JOIN notation n ON n.idNotation = g.idNotation JOIN societe s ON s.idSociete = n.idSociete
+        ORDER BY g.id DESC""")
+    fun observeGrades(): Observable<List<CarteGradee>>
 }
+
+data class CarteGradee(val globalId: Int, val idSerie: Int, val label: String)

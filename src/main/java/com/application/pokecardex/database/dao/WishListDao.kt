@@ -149,15 +149,6 @@ interface WishListDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertWishedCards(list: List<WishedCardEntity>)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertWishLists(wishLists: List<WishListEntity>)
-
     @Query("SELECT * FROM wishedcard ORDER BY refidwishlist ASC, id ASC")
     fun getAllWishedCards(): Single<List<WishedCardEntity>>
-
-    @Query("DELETE FROM wishedcard WHERE refidwishlist = :wishListId")
-    fun deleteWishedCards(wishListId: Long): Completable
-
-    @Query("DELETE FROM wishedcard")
-    fun deleteAllWishedCards()
 }

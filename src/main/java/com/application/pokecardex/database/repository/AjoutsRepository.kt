@@ -21,21 +21,16 @@ class AjoutsRepository @Inject constructor(
     /** The owned stacks of one card, newest first. */
     fun observeAjouts(idCarte: Int): Observable<List<AjoutEntity>> = dao().observeAjouts(idCarte)
 
+    /** Adds each quantity to the matching stack, or creates it. */
+    fun addAjouts(ajouts: List<AjoutEntity>): Single<Int> =
+        Single.defer { dao().mergeAjouts(emptyList(), ajouts) }
+
     /** The owned stacks, newest first (blocking). */
     fun getAllList(): List<AjoutEntity> = dao().getAllList()
-
-    /** Adds the quantity to the matching stack, or creates it. Emits 1 if a stack was created. */
-    fun addAjout(ajout: AjoutEntity): Single<Int> =
-        Single.defer { dao().mergeAjouts(emptyList(), listOf(ajout)) }
 
     fun updateAll(ajouts: List<AjoutEntity>): Completable = dao().updateAll(ajouts)
 
     fun deleteByCardId(idCarte: Int): Completable = dao().deleteByCardId(idCarte)
 
-    /** Clears isUpdate on every stack (after a synchronisation). */
-    fun resetAjouts(): Completable = dao().resetAjouts()
-
     fun clearAjouts(): Completable = dao().clearAjouts()
-
-    fun count(): Single<Int> = dao().count()
 }

@@ -1,6 +1,5 @@
 package com.application.pokecardex.database.repository
 
-import com.application.pokecardex.database.dao.BlocEntityWithCountSeries
 import com.application.pokecardex.database.dao.BlocsDao
 import com.application.pokecardex.database.entity.BlocEntity
 import com.application.pokecardex.managers.PreferencesManager
@@ -16,7 +15,4 @@ class BlocsRepository @Inject constructor(
 
     /** The blocs, by sort. */
     fun getBlocs(): Single<List<BlocEntity>> = dao().getAll()
-
-    /** The blocs with their number of series, by sort. */
-    fun getBlocsWithCountSeries(): Single<List<BlocEntityWithCountSeries>> = dao().getAllWithCountSeries()
 }

@@ -1,8 +1,10 @@
 package com.application.pokecardex.database.repository
 
 import com.application.pokecardex.database.dao.CarteExtended
+import com.application.pokecardex.database.dao.CarteGradee
 import com.application.pokecardex.database.dao.CartesDao
 import com.application.pokecardex.database.entity.CarteEntity
+import com.application.pokecardex.database.entity.VersionEntity
 import com.application.pokecardex.managers.PreferencesManager
 import com.application.pokecardex.ui.cartes.CardCondition
 import io.reactivex.Observable
@@ -56,10 +58,12 @@ class CartesRepository @Inject constructor(
 
     fun getCarte(idCarte: Int): Single<CarteEntity> = dao().getCarte(idCarte)
 
-    fun observeCarte(idCarte: Int): Observable<CarteExtended> = dao().observeCarteExtended(idCarte)
+    fun getVersions(idCarte: Int): Single<List<VersionEntity>> = dao().getVersions(idCarte)
 
     fun getCartes(ids: List<Int>): Single<List<CarteExtended>> = dao().getCartesExtendedByIds(ids)
 
-    /** The cards whose French or English name or code contains the text. */
+    /** The cards whose French or English name, code or illustrator contains the text. */
     fun search(text: String): Observable<List<CarteExtended>> = dao().observeSearch(text)
+
+    fun getGrades(): Observable<List<CarteGradee>> = dao().observeGrades()
 }

@@ -2,6 +2,7 @@ package com.application.pokecardex.ui.cartes
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import com.application.pokecardex.base.ViewBindingFragment
@@ -11,12 +12,21 @@ import com.application.pokecardex.database.repository.SeriesRepository
 import com.application.pokecardex.databinding.FragmentCarteDetailsBinding
 import com.application.pokecardex.managers.AjoutsManager
 import com.application.pokecardex.ui.helpers.ImageLoaderHelper
+import com.application.pokecardex.R
+import com.application.pokecardex.ui.series.nom
 import com.application.pokecardex.util.AnalyticsApplication
+import com.application.pokecardex.util.Utils
+import com.application.pokecardex.util.getDrawableId
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
 /**
- * The card tab of CarteDetailsActivity.
+ * The card tab of CarteDetailsActivity: picture, rarity, name, number, series, versions and
+ * illustrators.
  */
 class CarteDetailsFragment : ViewBindingFragment<FragmentCarteDetailsBinding>() {
 
@@ -53,5 +63,27 @@ class CarteDetailsFragment : ViewBindingFragment<FragmentCarteDetailsBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity?.application as AnalyticsApplication).appComponent.injectCarteDetailsFragment(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val globalId = requireArguments().getInt(ARGS_GLOBAL_ID)
+        val context = requireContext()
+        compositeDisposable.add(Single.fromCallable {
+            val carte = cartesRepository.getCarte(globalId).blockingGet()
+            val serie = seriesRepository.getSerie(carte.idSerie).blockingGet()
+            carte to getString(
+                R.string.carte_details_infos,
+                carte.nomCarteFR ?: carte.nomCarteUS,
+                carte.code,
+                if (Utils.isFrench(context)) serie.nomSerieFR else serie.nomSerieUS,
+                cartesRepository.getVersions(globalId).blockingGet().joinToString { it.nom(context) },
+                illustrateursRepository.getIllustrateursOfCard(globalId).blockingGet().joinToString { it.nom }
+            )
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { (carte, infos) ->
+            binding.carteDetailsInfos.text = infos
+            imageLoaderHelper.loadPicture(binding.carteDetailsImage, carte.uri, userSettings.isDownloadFolder)
+            binding.carteDetailsRarete.setImageResource(getDrawableId(resources, context, "rarete_${carte.idRarete}"))
+        })
     }
 }

@@ -1,10 +1,7 @@
 package com.application.pokecardex.ui.cartes;
 
 import com.application.pokecardex.base.ViewBindingFragment_MembersInjector;
-import com.application.pokecardex.billing.PurchaseViewModel;
 import com.application.pokecardex.database.repository.CartesRepository;
-import com.application.pokecardex.database.repository.IllustrateursRepository;
-import com.application.pokecardex.database.repository.VersionsRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -30,8 +27,5 @@ public final class RechercheFragment_MembersInjector implements MembersInjector<
         }
         ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
         instance.cartesRepository = (CartesRepository) providers[7].get();
-        instance.versionsRepository = (VersionsRepository) providers[8].get();
-        instance.illustrateursRepository = (IllustrateursRepository) providers[9].get();
-        instance.purchaseViewModelFactory = (PurchaseViewModel.PurchaseViewModelFactory) providers[10].get();
     }
 }

@@ -7,16 +7,8 @@ import com.application.pokecardex.util.Utils
 import java.io.File
 import javax.inject.Inject
 
-/**
- * Loads card pictures from the downloaded scans: a card's picture is the file named as its uri in
- * one of the series folders of the scans folder (Utils.getScansFolder). A card with no such file
- * shows a placeholder.
- */
+/** Shows a card's downloaded scan (Utils.getScansFolder), or a placeholder. */
 class ImageLoaderHelper @Inject constructor() {
-
-    fun loadPicture(imageView: ImageView, dataPicture: DataPicture) {
-        loadPicture(imageView, dataPicture.uri, dataPicture.isDownloadFolder)
-    }
 
     fun loadPicture(imageView: ImageView, uri: String?, isDownloadFolder: Boolean) {
         val file = if (uri.isNullOrEmpty()) null else findScan(Utils.getScansFolder(imageView.context, isDownloadFolder), uri)

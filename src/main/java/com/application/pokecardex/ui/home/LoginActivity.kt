@@ -95,7 +95,6 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>() {
             .putString(Const.PSEUDO_KEY, response.pseudo)
             .putBoolean(Const.RECENT_LOGIN_KEY, true)
             .apply()
-        preferencesManager.accountEmail = response.email
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

@@ -139,6 +139,14 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             return true;
         });
 
+        Preference autoSyncPref = findPreference("pref_synchronisation");
+        if (autoSyncPref != null) {
+            autoSyncPref.setOnPreferenceChangeListener((preference, newValue) -> {
+                ExtensionsKt.scheduleSyncWork(requireContext(), (Boolean) newValue);
+                return true;
+            });
+        }
+
         UpdateDataPreference synchronizePref = (UpdateDataPreference) findPreference("synchronize");
         synchronizePref.setOnPreferenceClickListener((Preference preference) -> {
             FragmentActivity activity = getActivity();

@@ -1,7 +1,6 @@
 package com.application.pokecardex.ui.scans;
 
 import com.application.pokecardex.base.ViewBindingFragment_MembersInjector;
-import com.application.pokecardex.database.repository.BlocsRepository;
 import com.application.pokecardex.database.repository.SeriesRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -28,6 +27,5 @@ public final class ScansSeriesFragment_MembersInjector implements MembersInjecto
         }
         ViewBindingFragment_MembersInjector.injectBaseMembers(instance, providers);
         instance.seriesRepository = (SeriesRepository) providers[7].get();
-        instance.blocsRepository = (BlocsRepository) providers[8].get();
     }
 }

@@ -1,64 +1,44 @@
 package com.application.pokecardex.ui.series
 
-import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-import com.application.pokecardex.database.repository.CartesRepository
-import com.application.pokecardex.database.repository.VersionsRepository
-import com.application.pokecardex.databinding.BottomSheetAddCardFastBinding
-import com.application.pokecardex.managers.AjoutsManager
-import com.application.pokecardex.managers.PreferencesManager
-import com.application.pokecardex.ui.helpers.ImageLoaderHelper
+import com.application.pokecardex.R
 import com.application.pokecardex.util.AnalyticsApplication
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-
-import javax.inject.Inject
 
 /**
- * Adds one card to the collection in one step, used instead of AddCardModalBottomSheet when the
- * fast add setting is on.
+ * The add sheet when the fast add setting is on: one tap on a version adds one copy in the card's
+ * language and the default condition.
  */
-class AddCardFastModalBottomSheet : BottomSheetDialogFragment() {
-
-    @Inject
-    lateinit var cartesRepository: CartesRepository
-
-    @Inject
-    lateinit var versionsRepository: VersionsRepository
-
-    @Inject
-    lateinit var ajoutsManager: AjoutsManager
-
-    @Inject
-    lateinit var imageLoaderHelper: ImageLoaderHelper
-
-    @Inject
-    lateinit var preferencesManager: PreferencesManager
+class AddCardFastModalBottomSheet : AddCardModalBottomSheet() {
 
     companion object {
-        private const val ARGS_GLOBAL_ID = "ARGS_GLOBAL_ID"
-
-        fun newInstance(globalId: Int, target: Fragment): AddCardFastModalBottomSheet {
-            val sheet = AddCardFastModalBottomSheet()
-            val bundle = Bundle()
-            bundle.putInt(ARGS_GLOBAL_ID, globalId)
-            sheet.arguments = bundle
-            sheet.setTargetFragment(target, 0)
-            return sheet
+        fun newInstance(globalId: Int, target: Fragment) = AddCardFastModalBottomSheet().apply {
+            arguments = bundleOf(ARGS_GLOBAL_ID to globalId)
+            setTargetFragment(target, 0)
         }
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (context.applicationContext as AnalyticsApplication).appComponent.injectAddCardFastModalBottomSheet(this)
-    }
+    override fun inject(application: AnalyticsApplication) =
+        application.appComponent.injectAddCardFastModalBottomSheet(this)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return BottomSheetAddCardFastBinding.inflate(inflater, container, false).root
+    override val layout = R.layout.bottom_sheet_add_card_fast
+
+    override fun grades() = listOf<Pair<Int, String>>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        load {
+            for (version in versions) {
+                (view as LinearLayout).addView(Button(view.context).apply {
+                    text = version.nom(view.context)
+                    setOnClickListener { save(add(version.idVersion, langue, 1)) }
+                })
+            }
+        }
     }
 }

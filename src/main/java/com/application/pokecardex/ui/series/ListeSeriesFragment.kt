@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 import com.application.pokecardex.R
 import com.application.pokecardex.base.BaseActivity
 import com.application.pokecardex.base.ViewBindingFragment
+import com.application.pokecardex.dagger.AppComponent
 import com.application.pokecardex.database.entity.SerieCategory
 import com.application.pokecardex.database.entity.SerieEntity
 import com.application.pokecardex.database.repository.BlocsRepository
@@ -27,21 +30,11 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 /**
- * The series of one category, listed by bloc. A click on a series opens its cards.
+ * The series of one category (argument ARGS_SERIE_CATEGORY) by bloc, in the given display. A
+ * click on a series opens its cards.
  */
-class ListeSeriesFragment : ViewBindingFragment<ListSeriesDetailsBinding>() {
-
-    companion object {
-        private const val ARGS_SERIE_CATEGORY = "ARGS_SERIE_CATEGORY"
-
-        fun newInstance(category: SerieCategory): ListeSeriesFragment {
-            val fragment = ListeSeriesFragment()
-            val bundle = Bundle()
-            bundle.putSerializable(ARGS_SERIE_CATEGORY, category)
-            fragment.arguments = bundle
-            return fragment
-        }
-    }
+abstract class BlocsSeriesFragment<B : ViewBinding>(private val display: BlocListAdapter.BlocDisplay) :
+    ViewBindingFragment<B>() {
 
     @Inject
     lateinit var blocsRepository: BlocsRepository
@@ -52,17 +45,23 @@ class ListeSeriesFragment : ViewBindingFragment<ListSeriesDetailsBinding>() {
     @Inject
     lateinit var rareteFilters: BehaviorSubject<List<String>>
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListSeriesDetailsBinding
-        get() = ListSeriesDetailsBinding::inflate
+    abstract val list: RecyclerView
+    abstract val loader: View
+    abstract fun inject(component: AppComponent)
 
-    private fun getSerieCategory(): SerieCategory {
-        return arguments?.getSerializable(ARGS_SERIE_CATEGORY) as SerieCategory
+    fun withCategory(category: SerieCategory) = apply {
+        arguments = Bundle().apply { putSerializable("ARGS_SERIE_CATEGORY", category) }
     }
 
     private fun showCartes(serieEntity: SerieEntity) {
+        val cartes = ListeCartesFragment.newInstance(serieEntity.idSerie)
+        if (binding.root.findViewById<View>(R.id.cartes_sidelayout) != null) {
+            childFragmentManager.beginTransaction().replace(R.id.cartes_sidelayout, cartes).commit()
+            return
+        }
         requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-            .replace(R.id.tabcontent, ListeCartesFragment.newInstance(serieEntity.idSerie))
+            .replace(R.id.tabcontent, cartes)
             .addToBackStack(null)
             .commit()
         (activity as BaseActivity).showHomeAsUp()
@@ -70,31 +69,43 @@ class ListeSeriesFragment : ViewBindingFragment<ListSeriesDetailsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity?.application as AnalyticsApplication).appComponent.injectListeSeriesFragment(this)
+        inject((activity?.application as AnalyticsApplication).appComponent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.extensionList.layoutManager = LinearLayoutManager(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val notDeck = arguments?.getSerializable("ARGS_SERIE_CATEGORY") != SerieCategory.DECK
         compositeDisposable.add(
-            seriesRepository.getBlocsWithSeries(preferencesManager.language, preferencesManager.sortOrder, preferencesManager.displayFilter, getSerieCategory() != SerieCategory.DECK)
+            seriesRepository.getBlocsWithSeries(preferencesManager.language, preferencesManager.sortOrder, preferencesManager.displayFilter, notDeck)
                 .map {
                     val visibility = preferencesManager.getBlocsVisibility(it.map { series -> series.bloc.id })
                     it.map { (bloc, series) -> BlocViewData(bloc, series, visibility[bloc.id] ?: true) }.toMutableList()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { loader.visibility = View.GONE }
                 .subscribe({ blocs ->
-                    binding.progressLoader.visibility = View.GONE
-                    binding.extensionList.adapter = BlocListAdapter(
-                        BlocListAdapter.BlocDisplay.LIST,
+                    list.adapter = BlocListAdapter(
+                        display,
                         blocs,
                         { serie -> showCartes(serie) },
                         { blocId, visible -> preferencesManager.setBlocVisibility(blocId, visible) }
                     )
-                }, {
-                    binding.progressLoader.visibility = View.GONE
-                })
+                }, {})
         )
     }
+}
+
+class ListeSeriesFragment : BlocsSeriesFragment<ListSeriesDetailsBinding>(BlocListAdapter.BlocDisplay.LIST) {
+
+    companion object {
+        fun newInstance(category: SerieCategory) = ListeSeriesFragment().withCategory(category)
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListSeriesDetailsBinding
+        get() = ListSeriesDetailsBinding::inflate
+    override val list get() = binding.extensionList
+    override val loader get() = binding.progressLoader
+    override fun inject(component: AppComponent) = component.injectListeSeriesFragment(this)
 }
