@@ -25,8 +25,10 @@ object TestEnv {
         get() {
             val app = RuntimeEnvironment.getApplication()
             if (owner !== app) {
-                current?.stop()
+                // Stops the previous test's server, which another sandbox's copy of this object may hold.
+                (System.getProperties().remove("stub.server.stop") as Runnable?)?.run()
                 current = StubServer(StubServer.DEFAULT_PORT).start()
+                    .also { System.getProperties()["stub.server.stop"] = Runnable { it.stop() } }
                 owner = app
             }
             return current!!

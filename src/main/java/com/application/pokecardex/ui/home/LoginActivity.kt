@@ -23,6 +23,7 @@ import es.dmoral.toasty.Toasty
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -87,6 +88,14 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>() {
         if (!response.success) {
             Toasty.error(this, getString(R.string.login_refused), Toast.LENGTH_SHORT, true).show()
             return
+        }
+        // A collector other than the last one: the additions left on this device are not theirs,
+        // and the next synchronisation would send them to this account.
+        if (preferences.getInt(Const.ID_KEY, response.id) != response.id) {
+            ajoutsDao.clearAjouts().andThen(japanAjoutsDao.clearAjouts())
+                .andThen(selectionRaretesRepository.refreshSelection())
+                .subscribeOn(Schedulers.io())
+                .subscribeBy(onError = { })
         }
         preferences.edit()
             .putBoolean(Const.CONNEXION_KEY, true)

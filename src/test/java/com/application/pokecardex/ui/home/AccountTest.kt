@@ -5,8 +5,10 @@ import androidx.preference.Preference
 import com.application.pokecardex.R
 import com.application.pokecardex.TestEnv
 import com.application.pokecardex.base.Const
+import com.application.pokecardex.database.entity.AjoutEntity
 import com.application.pokecardex.ui.MainActivity
 import com.application.pokecardex.ui.others.SettingsFragment
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +28,11 @@ class AccountTest {
     }
 
     @Test
-    fun aNewCollectorSignsUpThenSignsIn() {
+    fun aNewCollectorSignsUpThenSignsInWithoutThePreviousCollectorsAdditions() {
         val login = signInScreen()
+        login.preferences.edit().putInt(Const.ID_KEY, 999).apply()
+        login.ajoutsDao.insert(AjoutEntity(idCarte = 1, idVersion = 1, idLangue = 1, idEtat = 1, quantite = 1, isUpdate = false))
+            .subscribeOn(Schedulers.io()).blockingAwait()
         login.binding.inscriptionLink.performClick()
         val signUp = TestEnv.next(login) as InscriptionActivity
         val name = "c" + System.nanoTime()
@@ -37,6 +42,7 @@ class AccountTest {
         signUp.binding.inscriptionButton.performClick()
         TestEnv.idleUntil { signUp.isFinishing }
         assertTrue(TestEnv.signIn(login, name, "secret1") is MainActivity)
+        TestEnv.idleUntil { login.ajoutsDao.count().subscribeOn(Schedulers.io()).blockingGet() == 0 }
     }
 
     @Test
