@@ -1,7 +1,6 @@
 package com.application.pokecardex.database;
 
 import android.content.Context;
-
 import com.application.pokecardex.database.dao.AffichageDao;
 import com.application.pokecardex.database.dao.AjoutsDao;
 import com.application.pokecardex.database.dao.AjoutsGradesDao;
@@ -19,82 +18,34 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds WorldSynchronizationManager from the world DAOs, the world AppDatabase and the
- * Context. Every get() returns a new instance.
+ * Builds WorldSynchronizationManager from the world DAOs, the world AppDatabase and the Context, given in
+ * the order create() takes them. Every get() returns a new instance.
  */
 public final class WorldSynchronizationManager_Factory implements Factory<WorldSynchronizationManager> {
-  public final Provider<CartesDao> cartesDaoProvider;
+  public final Provider[] providers;
 
-  public final Provider<SeriesDao> seriesDaoProvider;
-
-  public final Provider<AffichageDao> affichageDaoProvider;
-
-  public final Provider<BlocsDao> blocsDaoProvider;
-
-  public final Provider<AjoutsDao> ajoutsDaoProvider;
-
-  public final Provider<AjoutsGradesDao> ajoutsGradesDaoProvider;
-
-  public final Provider<VersionsDao> versionsDaoProvider;
-
-  public final Provider<SocieteDao> societeDaoProvider;
-
-  public final Provider<NotationDao> notationDaoProvider;
-
-  public final Provider<WishListDao> wishListDaoProvider;
-
-  public final Provider<IllustrateursDao> illustrateursDaoProvider;
-
-  public final Provider<AppDatabase> roomDatabaseProvider;
-
-  public final Provider<Context> contextProvider;
-
-  public WorldSynchronizationManager_Factory(Provider<CartesDao> cartesDaoProvider,
-      Provider<SeriesDao> seriesDaoProvider,
-      Provider<AffichageDao> affichageDaoProvider,
-      Provider<BlocsDao> blocsDaoProvider,
-      Provider<AjoutsDao> ajoutsDaoProvider,
-      Provider<AjoutsGradesDao> ajoutsGradesDaoProvider,
-      Provider<VersionsDao> versionsDaoProvider,
-      Provider<SocieteDao> societeDaoProvider,
-      Provider<NotationDao> notationDaoProvider,
-      Provider<WishListDao> wishListDaoProvider,
-      Provider<IllustrateursDao> illustrateursDaoProvider,
-      Provider<AppDatabase> roomDatabaseProvider,
-      Provider<Context> contextProvider) {
-    this.cartesDaoProvider = cartesDaoProvider;
-    this.seriesDaoProvider = seriesDaoProvider;
-    this.affichageDaoProvider = affichageDaoProvider;
-    this.blocsDaoProvider = blocsDaoProvider;
-    this.ajoutsDaoProvider = ajoutsDaoProvider;
-    this.ajoutsGradesDaoProvider = ajoutsGradesDaoProvider;
-    this.versionsDaoProvider = versionsDaoProvider;
-    this.societeDaoProvider = societeDaoProvider;
-    this.notationDaoProvider = notationDaoProvider;
-    this.wishListDaoProvider = wishListDaoProvider;
-    this.illustrateursDaoProvider = illustrateursDaoProvider;
-    this.roomDatabaseProvider = roomDatabaseProvider;
-    this.contextProvider = contextProvider;
+  public WorldSynchronizationManager_Factory(Provider... providers) {
+    this.providers = providers;
   }
 
   @Override
   public WorldSynchronizationManager get() {
-    return new WorldSynchronizationManager(cartesDaoProvider.get(), seriesDaoProvider.get(), affichageDaoProvider.get(), blocsDaoProvider.get(), ajoutsDaoProvider.get(), ajoutsGradesDaoProvider.get(), versionsDaoProvider.get(), societeDaoProvider.get(), notationDaoProvider.get(), wishListDaoProvider.get(), illustrateursDaoProvider.get(), roomDatabaseProvider.get(), contextProvider.get());
+    return new WorldSynchronizationManager((CartesDao) providers[0].get(),
+        (SeriesDao) providers[1].get(),
+        (AffichageDao) providers[2].get(),
+        (BlocsDao) providers[3].get(),
+        (AjoutsDao) providers[4].get(),
+        (AjoutsGradesDao) providers[5].get(),
+        (VersionsDao) providers[6].get(),
+        (SocieteDao) providers[7].get(),
+        (NotationDao) providers[8].get(),
+        (WishListDao) providers[9].get(),
+        (IllustrateursDao) providers[10].get(),
+        (AppDatabase) providers[11].get(),
+        (Context) providers[12].get());
   }
 
-  public static Factory create(Provider<CartesDao> cartesDaoProvider,
-      Provider<SeriesDao> seriesDaoProvider,
-      Provider<AffichageDao> affichageDaoProvider,
-      Provider<BlocsDao> blocsDaoProvider,
-      Provider<AjoutsDao> ajoutsDaoProvider,
-      Provider<AjoutsGradesDao> ajoutsGradesDaoProvider,
-      Provider<VersionsDao> versionsDaoProvider,
-      Provider<SocieteDao> societeDaoProvider,
-      Provider<NotationDao> notationDaoProvider,
-      Provider<WishListDao> wishListDaoProvider,
-      Provider<IllustrateursDao> illustrateursDaoProvider,
-      Provider<AppDatabase> roomDatabaseProvider,
-      Provider<Context> contextProvider) {
-    return new WorldSynchronizationManager_Factory(cartesDaoProvider, seriesDaoProvider, affichageDaoProvider, blocsDaoProvider, ajoutsDaoProvider, ajoutsGradesDaoProvider, versionsDaoProvider, societeDaoProvider, notationDaoProvider, wishListDaoProvider, illustrateursDaoProvider, roomDatabaseProvider, contextProvider);
+  public static Factory create(Provider... providers) {
+    return new WorldSynchronizationManager_Factory(providers);
   }
 }

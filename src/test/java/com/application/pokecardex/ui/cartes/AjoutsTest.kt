@@ -75,7 +75,7 @@ class AjoutsTest {
         idleUntil { ajouts(0)[0].quantite == 5 }
         assertEquals(listOf(1, 2, 2), ajouts(0).single().run { listOf(idVersion, idLangue, idEtat) })
         assertEquals(1f, row(0).findViewById<View>(R.id.carte_version_normale).alpha)
-        assertEquals(1, serieCount)
+        idleUntil { serieCount == 1 }
     }
 
     @Test
@@ -98,7 +98,7 @@ class AjoutsTest {
         idleUntil { sheet.findViewById<Spinner>(R.id.add_card_version).count > 0 }
         sheet.findViewById<View>(R.id.add_card_button).performClick()
         idleUntil { stats.endsWith(" 100%") }
-        assertEquals(cartes.size, serieCount)
+        idleUntil { serieCount == cartes.size }
     }
 
     @Test
@@ -112,12 +112,12 @@ class AjoutsTest {
         idleUntil { sheet.findViewById<Spinner>(R.id.add_card_version).count > 0 }
         sheet.findViewById<View>(R.id.add_card_button).performClick()
         idleUntil { stats.startsWith("3/") }
-        assertEquals(3, serieCount)
+        idleUntil { serieCount == 3 }
         main.findViewById<View>(R.id.selection_fab).performClick()
         sheet("ActionSelectionModalBottomSheet").findViewById<View>(R.id.action_remove_collection).performClick()
         sheet("RemoveCardsModalBottomSheet").findViewById<View>(R.id.remove_cards_button).performClick()
         idleUntil { stats.startsWith("0/") }
-        assertEquals(0, serieCount)
+        idleUntil { serieCount == 0 }
     }
 
     /** Taps card [i] and shows page [page] of its details. */
@@ -161,6 +161,6 @@ class AjoutsTest {
         idleUntil { texts(page) == listOf("Normal · French · Mint × 2", grade) }
         assertEquals(0.5f, row(i).findViewById<View>(R.id.carte_version_reverse).alpha)
         assertEquals(1f, row(i).findViewById<View>(R.id.carte_version_normale).alpha)
-        assertEquals(1, serieCount)
+        idleUntil { serieCount == 1 }
     }
 }
