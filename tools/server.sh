@@ -5,4 +5,4 @@ cd "$(dirname "$0")/.."
 tools/setup.sh
 tools/prepare-aars.sh
 mvn -B -ntp -q -Dstyle.color=never test-compile exec:java -Dexec.classpathScope=test \
-  -Dexec.mainClass=com.application.pokecardex.stub.StubServer -Dexec.args="${1:-8765}"
+  -Dexec.mainClass=com.application.pokecardex.stub.StubServer -Dexec.arguments="${1:-8765}"
