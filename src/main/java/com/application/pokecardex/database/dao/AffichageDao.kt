@@ -6,7 +6,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.application.pokecardex.database.entity.AffichageEntity
 import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
@@ -14,14 +13,8 @@ interface AffichageDao {
     @Query("SELECT * FROM affichage")
     fun getAll(): Single<List<AffichageEntity>>
 
-    @Query("SELECT * FROM affichage")
-    fun observeAll(): Observable<List<AffichageEntity>>
-
     @Query("UPDATE affichage SET visible = :visible WHERE idSerie = :idSerie")
     fun setVisible(idSerie: Int, visible: Boolean): Completable
-
-    @Query("UPDATE affichage SET visible = :visible")
-    fun setAllVisible(visible: Boolean): Completable
 
     /** Gives every series without an affichage row a visible one. */
     @Query("INSERT OR IGNORE INTO affichage (idSerie, visible) SELECT idSerie, 1 FROM series")

@@ -1,7 +1,6 @@
 package com.application.pokecardex.database.dao
 
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
@@ -32,16 +31,6 @@ interface AjoutsGradesDao {
     @Update
     fun update(grade: AjoutGradeEntity): Completable
 
-    @Delete
-    fun delete(grade: AjoutGradeEntity): Completable
-
-    /** Marks every grade as sent to the server. */
-    @Query("UPDATE ajouts_grades SET synchro = 1")
-    fun resetGrades(): Completable
-
     @Query("DELETE FROM ajouts_grades")
     fun deleteAll()
-
-    @Query("DELETE FROM ajouts_grades")
-    fun clearGrades(): Completable
 }

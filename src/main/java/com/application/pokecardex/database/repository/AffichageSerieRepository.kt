@@ -4,7 +4,6 @@ import com.application.pokecardex.database.dao.AffichageDao
 import com.application.pokecardex.database.entity.AffichageEntity
 import com.application.pokecardex.managers.PreferencesManager
 import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -18,9 +17,5 @@ class AffichageSerieRepository @Inject constructor(
 
     fun getAffichage(): Single<List<AffichageEntity>> = dao().getAll()
 
-    fun observeAffichage(): Observable<List<AffichageEntity>> = dao().observeAll()
-
     fun setVisible(idSerie: Int, visible: Boolean): Completable = dao().setVisible(idSerie, visible)
-
-    fun setAllVisible(visible: Boolean): Completable = dao().setAllVisible(visible)
 }
