@@ -3,6 +3,7 @@ package com.application.pokecardex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,9 +22,13 @@ public final class BottomSheetShowCardBinding implements ViewBinding {
   @NonNull
   public final TextView cardName;
 
+  @NonNull
+  public final ImageView cardPicture;
+
   private BottomSheetShowCardBinding(@NonNull View root) {
     this.rootView = (LinearLayout) root;
     this.cardName = ViewBindings.findChildViewById(root, R.id.card_name);
+    this.cardPicture = ViewBindings.findChildViewById(root, R.id.card_picture);
   }
 
   @Override

@@ -15,7 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
 /**
- * Shows one card, opened by a long click in the card pictures.
+ * Shows one card with its picture (a placeholder where no scan is downloaded), opened by a long
+ * click in the card pictures.
  */
 class ShowCardModalBottomSheet : BottomSheetDialogFragment() {
 
@@ -43,6 +44,7 @@ class ShowCardModalBottomSheet : BottomSheetDialogFragment() {
         val binding = BottomSheetShowCardBinding.inflate(inflater, container, false)
         val data = requireArguments().getSerializable(ARGS_DATA_PICTURE) as DataPicture
         binding.cardName.text = data.name
+        imageLoaderHelper.loadPicture(binding.cardPicture, data.uri, data.isDownloadFolder)
         return binding.root
     }
 }

@@ -16,6 +16,7 @@ import com.application.pokecardex.ui.statistiques.StatistiquesDetailsFragment
 import com.application.pokecardex.util.AnalyticsApplication
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +87,12 @@ class CollectionSeriesTest {
         for (display in listOf(R.id.action_picture_view, R.id.action_list_view, R.id.action_grid_view)) {
             cartes.onOptionsItemSelected(RoboMenuItem(display))
             TestEnv.idleUntil { shown() == baseSet }
+            if (display == R.id.action_picture_view) {
+                cartes.binding.cartesRecyclerview.getChildAt(0).performLongClick()
+                TestEnv.idleUntil { main.supportFragmentManager.findFragmentByTag("ShowCardModalBottomSheet") != null }
+                val picture = main.supportFragmentManager.findFragmentByTag("ShowCardModalBottomSheet")!!.requireView()
+                assertNotNull(picture.findViewById<android.widget.ImageView>(R.id.card_picture).drawable)
+            }
         }
         assertEquals(listOf("0/2", "0/2", "0/1", "1/1"), texts(cartes.binding.rarityRecyclerview))
         assertEquals("1/6 ● 16%", cartes.binding.statistiquesText.text.toString())
