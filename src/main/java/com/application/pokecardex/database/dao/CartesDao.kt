@@ -234,14 +234,15 @@ interface CartesDao {
         ORDER BY c.idSerie ASC, c.numero ASC""")
     fun observeSearch(text: String): Observable<List<CarteExtended>>
 
-    /** The graded copies, newest first, labelled "name code\ncompany mark". */
+    /** The graded copies, newest first, labelled "name code\ncompany mark" with the name in the app's language. */
     @Query("""
         SELECT c.idCarte AS globalId, c.idSerie AS idSerie,
-            IFNULL(c.nomCarteFR, c.nomCarteUS) || ' ' || c.code || char(10) || s.nomSociete || ' ' || n.nomNotation AS label
+            CASE WHEN :french THEN IFNULL(c.nomCarteFR, c.nomCarteUS) ELSE IFNULL(c.nomCarteUS, c.nomCarteFR) END
+            || ' ' || c.code || char(10) || s.nomSociete || ' ' || n.nomNotation AS label
         FROM ajouts_grades g JOIN carte c ON c.idCarte = g.idCard
         JOIN notation n ON n.idNotation = g.idNotation JOIN societe s ON s.idSociete = n.idSociete
         ORDER BY g.id DESC""")
-    fun observeGrades(): Observable<List<CarteGradee>>
+    fun observeGrades(french: Boolean): Observable<List<CarteGradee>>
 }
 
 data class CarteGradee(val globalId: Int, val idSerie: Int, val label: String)

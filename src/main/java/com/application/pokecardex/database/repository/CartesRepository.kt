@@ -65,5 +65,5 @@ class CartesRepository @Inject constructor(
     /** The cards whose French or English name, code or illustrator contains the text. */
     fun search(text: String): Observable<List<CarteExtended>> = dao().observeSearch(text)
 
-    fun getGrades(): Observable<List<CarteGradee>> = dao().observeGrades()
+    fun getGrades(french: Boolean): Observable<List<CarteGradee>> = dao().observeGrades(french)
 }

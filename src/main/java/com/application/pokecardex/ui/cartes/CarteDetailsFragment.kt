@@ -74,7 +74,7 @@ class CarteDetailsFragment : ViewBindingFragment<FragmentCarteDetailsBinding>() 
             val serie = seriesRepository.getSerie(carte.idSerie).blockingGet()
             carte to getString(
                 R.string.carte_details_infos,
-                carte.nomCarteFR ?: carte.nomCarteUS,
+                if (Utils.isFrench(context)) carte.nomCarteFR ?: carte.nomCarteUS else carte.nomCarteUS ?: carte.nomCarteFR,
                 carte.code,
                 if (Utils.isFrench(context)) serie.nomSerieFR else serie.nomSerieUS,
                 cartesRepository.getVersions(globalId).blockingGet().joinToString { it.nom(context) },

@@ -9,6 +9,7 @@ import com.application.pokecardex.base.ViewBindingFragment
 import com.application.pokecardex.database.repository.CartesRepository
 import com.application.pokecardex.databinding.FragmentCartesGradeesBinding
 import com.application.pokecardex.util.AnalyticsApplication
+import com.application.pokecardex.util.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class CartesGradeesFragment : ViewBindingFragment<FragmentCartesGradeesBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        compositeDisposable.add(cartesRepository.getGrades()
+        compositeDisposable.add(cartesRepository.getGrades(Utils.isFrench(requireContext()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ grades ->

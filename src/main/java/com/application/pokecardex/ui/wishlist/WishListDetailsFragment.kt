@@ -17,6 +17,7 @@ import com.application.pokecardex.database.repository.WishListRepository
 import com.application.pokecardex.databinding.FragmentWishlistDetailsBinding
 import com.application.pokecardex.managers.AjoutsManager
 import com.application.pokecardex.util.AnalyticsApplication
+import com.application.pokecardex.util.Utils
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -67,13 +68,15 @@ class WishListDetailsFragment : ViewBindingFragment<FragmentWishlistDetailsBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ binding.wishlistTitle.text = it.nom }, {})
         )
+        val french = Utils.isFrench(requireContext())
+        val langues = resources.getStringArray(R.array.langues)
         compositeDisposable.add(
             wishListRepository.observeWishedCards(id)
                 .switchMapSingle { wished ->
                     ajoutsManager.cartesRepository.getCartes(wished.map { it.idcarte })
                         .zipWith(versionsRepository.getVersions()) { cards, versions ->
                             wished.map { w ->
-                                Triple(w, cards.find { it.globalId == w.idcarte }?.name, versions.find { it.idVersion == w.idVersion }?.name)
+                                Triple(w, cards.find { it.globalId == w.idcarte }?.let { if (french) it.name else it.nameUs ?: it.name }, versions.find { it.idVersion == w.idVersion }?.name)
                             }
                         }
                 }
@@ -82,7 +85,7 @@ class WishListDetailsFragment : ViewBindingFragment<FragmentWishlistDetailsBindi
                 .subscribe { rows ->
                     binding.wishedCards.removeAllViews()
                     for ((card, name, version) in rows) {
-                        binding.wishedCards.addView(row(card, getString(R.string.wished_card, name, version, card.idLangue, card.quantity)))
+                        binding.wishedCards.addView(row(card, getString(R.string.wished_card, name, version, langues.getOrElse(card.idLangue - 1) { "${card.idLangue}" }, card.quantity)))
                     }
                 }
         )

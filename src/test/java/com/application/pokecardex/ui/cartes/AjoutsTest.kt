@@ -140,7 +140,7 @@ class AjoutsTest {
         }.subscribeOn(Schedulers.io()).blockingAwait()
         val infos = details<CarteDetailsFragment>(0, 0).binding.carteDetailsInfos
         idleUntil { infos.text.isNotEmpty() }
-        assertEquals("Ventaile\nNo. 1/5 · Far Horizons\nVersions: Normal\nIllustrator: Lucas Bernard", infos.text.toString())
+        assertEquals("Galefin\nNo. 1/5 · Far Horizons\nVersions: Normal\nIllustrator: Lucas Bernard", infos.text.toString())
         val recherches = details<CarteDetailsRecherchesFragment>(0, 2).binding.recherchesText
         idleUntil { recherches.text == "Birthday × 2" }
     }

@@ -46,7 +46,7 @@ class RechercheTest {
             .insert(AjoutGradeEntity(0, 0, 4, 1, 1, 2, null, null, 0)).blockingAwait()
         val list = main.findViewById<ListView>(R.id.gradees_list)
         TestEnv.idleUntil { list.adapter?.count == 1 }
-        assertEquals("Voltigeur 4/6\nPSA 9", list.adapter.getItem(0))
+        assertEquals("Sparkhopper 4/6\nPSA 9", list.adapter.getItem(0))
         list.performItemClick(null, 0, 0)
         assertEquals(4, TestEnv.next(main).intent.getIntExtra("EXTRA_GLOBAL_ID", 0))
     }

@@ -100,7 +100,7 @@ class WishListTest {
         cards.getChildAt(1).findViewById<View>(R.id.carte_wish).performClick()
         pick("Missing", 1)
         val rows = details(lists("Missing (2)"), 2)
-        assertEquals(listOf("Ventaile\nNormal · language 1 · × 1", "Cristallin\nReverse Holo · language 1 · × 1"), texts(rows))
+        assertEquals(listOf("Galefin\nNormal · French · × 1", "Crystaline\nReverse Holo · French · × 1"), texts(rows))
         (rows.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         TestEnv.idleUntil { texts(rows)[0].endsWith("× 2") }
         (rows.getChildAt(1) as ViewGroup).getChildAt(3).performClick()
@@ -142,7 +142,7 @@ class WishListTest {
         app.getSharedPreferences("com.application.pokecardex", 0).edit().clear().commit()
         main = TestEnv.startSignedIn()
         val rows = details(lists("Saved wishlist (1)"), 1)
-        assertEquals(listOf("Ventaile\nNormal · language 1 · × 2"), texts(rows))
+        assertEquals(listOf("Galefin\nNormal · French · × 2"), texts(rows))
         (rows.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         lists("Saved wishlist (0)")
         save()
