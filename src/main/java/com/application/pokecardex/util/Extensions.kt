@@ -9,6 +9,10 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.application.pokecardex.database.dao.CarteExtended
+import com.application.pokecardex.database.entity.BlocEntity
+import com.application.pokecardex.database.entity.SerieEntity
+import com.application.pokecardex.database.entity.VersionEntity
 import com.application.pokecardex.database.toGrade
 import com.application.pokecardex.database.toItem
 import java.util.concurrent.TimeUnit
@@ -51,6 +55,15 @@ fun WorkManager.cancelSyncWork() {
     cancelUniqueWork(SYNC_WORK_NAME)
     cancelAllWorkByTag(SYNC_WORK_NAME)
 }
+
+/** The name of a version, a bloc, a series or a card in the app's language. */
+fun VersionEntity.nom(context: Context): String = (if (Utils.isFrench(context)) libelleVersion else name).orEmpty()
+
+fun BlocEntity.nom(context: Context): String = if (Utils.isFrench(context)) nomFR else nomUS
+
+fun SerieEntity.nom(context: Context): String? = if (Utils.isFrench(context)) nomSerieFR else nomSerieUS
+
+fun CarteExtended.nom(context: Context): String? = if (Utils.isFrench(context)) name else nameUs ?: name
 
 /** This many density-independent pixels, in pixels of the screen. */
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()

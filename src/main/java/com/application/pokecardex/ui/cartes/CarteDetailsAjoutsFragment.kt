@@ -8,13 +8,13 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.base.ViewBindingFragment
 import com.application.pokecardex.database.repository.CartesRepository
 import com.application.pokecardex.databinding.FragmentCarteDetailsAjoutsBinding
 import com.application.pokecardex.managers.AjoutsManager
 import com.application.pokecardex.R
 import com.application.pokecardex.database.entity.AjoutEntity
-import com.application.pokecardex.ui.series.nom
 import com.application.pokecardex.util.AnalyticsApplication
 
 import io.reactivex.android.schedulers.AndroidSchedulers

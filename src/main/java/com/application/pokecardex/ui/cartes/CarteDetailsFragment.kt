@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.base.ViewBindingFragment
 import com.application.pokecardex.database.repository.CartesRepository
 import com.application.pokecardex.database.repository.IllustrateursRepository
@@ -13,7 +14,6 @@ import com.application.pokecardex.databinding.FragmentCarteDetailsBinding
 import com.application.pokecardex.managers.AjoutsManager
 import com.application.pokecardex.ui.helpers.ImageLoaderHelper
 import com.application.pokecardex.R
-import com.application.pokecardex.ui.series.nom
 import com.application.pokecardex.util.AnalyticsApplication
 import com.application.pokecardex.util.Utils
 import com.application.pokecardex.util.getDrawableId
@@ -76,7 +76,7 @@ class CarteDetailsFragment : ViewBindingFragment<FragmentCarteDetailsBinding>() 
                 R.string.carte_details_infos,
                 if (Utils.isFrench(context)) carte.nomCarteFR ?: carte.nomCarteUS else carte.nomCarteUS ?: carte.nomCarteFR,
                 carte.code,
-                if (Utils.isFrench(context)) serie.nomSerieFR else serie.nomSerieUS,
+                serie.nom(context),
                 cartesRepository.getVersions(globalId).blockingGet().joinToString { it.nom(context) },
                 illustrateursRepository.getIllustrateursOfCard(globalId).blockingGet().joinToString { it.nom }
             )

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.base.BaseActivity
 import com.application.pokecardex.base.ViewBindingFragment
 import com.application.pokecardex.database.repository.BlocsRepository
 import com.application.pokecardex.databinding.FragmentScansBlocsBinding
 import com.application.pokecardex.util.AnalyticsApplication
-import com.application.pokecardex.util.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class ScansBlocsFragment : ViewBindingFragment<FragmentScansBlocsBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ blocs ->
                 binding.root.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1,
-                    blocs.map { if (Utils.isFrench(requireContext())) it.nomFR else it.nomUS })
+                    blocs.map { it.nom(requireContext()) })
                 binding.root.setOnItemClickListener { _, _, i, _ ->
                     parentFragmentManager.beginTransaction()
                         .replace(R.id.tabcontent, ScansSeriesFragment.newInstance(blocs[i].id))

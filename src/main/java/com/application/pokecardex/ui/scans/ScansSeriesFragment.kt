@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.base.ViewBindingFragment
 import com.application.pokecardex.database.entity.SerieEntity
@@ -73,7 +74,7 @@ class ScansSeriesFragment : ViewBindingFragment<FragmentScansSeriesBinding>() {
             .subscribe({ series ->
                 val context = requireContext()
                 binding.scansSeriesList.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, series.map { (serie, sizes) ->
-                    (if (Utils.isFrench(context)) serie.nomSerieFR else serie.nomSerieUS) + "\n" +
+                    serie.nom(context) + "\n" +
                         if (Utils.isDownloadDone(serie.nomCourt, userSettings.isDownloadFolder, activity)) getString(R.string.scans_downloaded)
                         else getString(R.string.scans_sizes, Formatter.formatShortFileSize(context, sizes.sizeSd), Formatter.formatShortFileSize(context, sizes.sizeHd))
                 })

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.base.ViewBindingActivity
 import com.application.pokecardex.database.repository.AffichageSerieRepository
@@ -50,7 +51,7 @@ class SelectionSeriesActivity : ViewBindingActivity<ActivitySelectionSeriesBindi
                 .subscribe { (blocs, series) ->
                     blocs.sortedBy { it.sort }.forEach { bloc ->
                         list.addView(TextView(this).apply {
-                            text = if (french) bloc.nomFR else bloc.nomUS
+                            text = bloc.nom(this@SelectionSeriesActivity)
                             setTypeface(null, Typeface.BOLD)
                         })
                         series.filter { it.idBloc == bloc.id }.sortedBy { it.sortInBloc }.forEach { serie ->

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.util.AnalyticsApplication
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.database.entity.AjoutEntity
 import com.application.pokecardex.database.entity.AjoutGradeEntity
@@ -29,7 +30,6 @@ import com.application.pokecardex.ui.cartes.CardCondition
 import com.application.pokecardex.ui.cartes.SelectEtatModalBottomSheet
 import com.application.pokecardex.ui.helpers.ImageLoaderHelper
 import com.application.pokecardex.util.AnalyticsApplication
-import com.application.pokecardex.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import io.reactivex.Completable
@@ -37,9 +37,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
-
-/** The name of a version in the app's language. */
-fun VersionEntity.nom(context: Context): String = (if (Utils.isFrench(context)) libelleVersion else name).orEmpty()
 
 /**
  * Adds one card to the collection: a stack in a version, language, condition and quantity, or,

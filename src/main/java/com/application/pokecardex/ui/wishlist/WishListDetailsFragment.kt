@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.base.ViewBindingFragment
 import com.application.pokecardex.billing.PurchaseViewModel
@@ -17,7 +18,6 @@ import com.application.pokecardex.database.repository.WishListRepository
 import com.application.pokecardex.databinding.FragmentWishlistDetailsBinding
 import com.application.pokecardex.managers.AjoutsManager
 import com.application.pokecardex.util.AnalyticsApplication
-import com.application.pokecardex.util.Utils
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -68,7 +68,7 @@ class WishListDetailsFragment : ViewBindingFragment<FragmentWishlistDetailsBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ binding.wishlistTitle.text = it.nom }, {})
         )
-        val french = Utils.isFrench(requireContext())
+        val context = requireContext()
         val langues = resources.getStringArray(R.array.langues)
         compositeDisposable.add(
             wishListRepository.observeWishedCards(id)
@@ -76,7 +76,7 @@ class WishListDetailsFragment : ViewBindingFragment<FragmentWishlistDetailsBindi
                     ajoutsManager.cartesRepository.getCartes(wished.map { it.idcarte })
                         .zipWith(versionsRepository.getVersions()) { cards, versions ->
                             wished.map { w ->
-                                Triple(w, cards.find { it.globalId == w.idcarte }?.let { if (french) it.name else it.nameUs ?: it.name }, versions.find { it.idVersion == w.idVersion }?.name)
+                                Triple(w, cards.find { it.globalId == w.idcarte }?.nom(context), versions.find { it.idVersion == w.idVersion }?.name)
                             }
                         }
                 }

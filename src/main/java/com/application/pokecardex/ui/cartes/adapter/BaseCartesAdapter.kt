@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.database.dao.CarteExtended
 import com.application.pokecardex.database.dao.CarteExtendedWithVersions
-import com.application.pokecardex.util.Utils
 import com.application.pokecardex.util.getDrawableId
 
 /**
@@ -87,7 +87,7 @@ abstract class BaseCartesAdapter(
             val carte = item.carteExtended
             val versions = item.cardVersions.map { it.idVersion }
             numero?.text = carte.id.toString()
-            nom?.text = if (Utils.isFrench(itemView.context)) carte.name else carte.nameUs ?: carte.name
+            nom?.text = carte.nom(itemView.context)
             rarete?.let { bindRarity(it, carte.rarete) }
             // Version 1 is the normal card, 2 and 6 (first edition) share the reverse count, and
             // every other version counts in the rest of the owned copies.

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.database.entity.SerieEntity
 import com.application.pokecardex.util.Utils
@@ -53,7 +54,7 @@ class BlocListAdapter(
         }
 
         fun bind(item: BlocViewData) {
-            name.text = if (Utils.isFrench(itemView.context)) item.bloc.nomFR else item.bloc.nomUS
+            name.text = item.bloc.nom(itemView.context)
             arrow.setImageResource(
                 if (item.visible) android.R.drawable.arrow_up_float else android.R.drawable.arrow_down_float
             )
@@ -69,7 +70,7 @@ class BlocListAdapter(
 
         fun bind(serie: SerieEntity) {
             Utils.loadSerieLogo(logo, serie)
-            name.text = if (Utils.isFrench(itemView.context)) serie.nomSerieFR else serie.nomSerieUS
+            name.text = serie.nom(itemView.context)
             count.text = "${serie.count}/${serie.nbCartes}"
             itemView.setOnClickListener { onSerieClick(serie) }
         }
