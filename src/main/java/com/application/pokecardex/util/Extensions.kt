@@ -17,7 +17,7 @@ import com.application.pokecardex.database.toGrade
 import com.application.pokecardex.database.toItem
 import java.util.concurrent.TimeUnit
 
-/** Unique name and tag of the background synchronisation work. */
+/** Unique name of the background synchronisation work. */
 const val SYNC_WORK_NAME = "synchronization"
 
 /** Background synchronisation: sends the current zone's local additions and graded additions. */
@@ -50,10 +50,9 @@ fun scheduleSyncWork(context: Context, on: Boolean) {
     workManager.enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
 }
 
-/** Cancels the background synchronisation, whether enqueued as unique work or by tag. */
+/** Cancels the background synchronisation. */
 fun WorkManager.cancelSyncWork() {
     cancelUniqueWork(SYNC_WORK_NAME)
-    cancelAllWorkByTag(SYNC_WORK_NAME)
 }
 
 /** The name of a version, a bloc, a series or a card in the app's language. */
