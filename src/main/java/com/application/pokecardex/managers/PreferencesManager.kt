@@ -3,6 +3,7 @@ package com.application.pokecardex.managers
 import android.content.SharedPreferences
 import com.application.pokecardex.base.Const
 import com.application.pokecardex.base.LangTheme
+import com.application.pokecardex.database.repository.SeriesRepository
 import javax.inject.Inject
 
 /**
@@ -51,10 +52,11 @@ class PreferencesManager @Inject constructor(
         get() = defaultPreferences.getInt(SORT_ORDER_KEY, 0)
         set(value) = defaultPreferences.edit().putInt(SORT_ORDER_KEY, value).apply()
 
-    /** Which series the bloc lists show, as the series queries take it. */
-    var displayFilter: Int
-        get() = defaultPreferences.getInt(DISPLAY_FILTER_KEY, 0)
-        set(value) = defaultPreferences.edit().putInt(DISPLAY_FILTER_KEY, value).apply()
+    /** The settings' counting switches as the FILTER_* bits of SeriesRepository. */
+    val displayFilter: Int
+        get() = (if (defaultPreferences.getBoolean("count_reverses", true)) SeriesRepository.FILTER_COUNT_REVERSES else 0) or
+            (if (defaultPreferences.getBoolean("count_first_edition", true)) SeriesRepository.FILTER_COUNT_FIRST_EDITIONS else 0) or
+            (if (defaultPreferences.getBoolean("master_set", false)) SeriesRepository.FILTER_MASTER_SET else 0)
 
     /** Stored visibility of each of these blocs; blocs never folded or unfolded are left out. */
     fun getBlocsVisibility(ids: List<Int>): Map<Int, Boolean> =
@@ -99,7 +101,6 @@ class PreferencesManager @Inject constructor(
         private const val PREMIUM_KEY = "PREMIUM"
         private const val DISPLAY_MODE_KEY = "DISPLAY_MODE"
         private const val SORT_ORDER_KEY = "SORT_ORDER"
-        private const val DISPLAY_FILTER_KEY = "DISPLAY_FILTER"
         private const val BLOC_VISIBILITY_PREFIX = "BLOC_VISIBLE_"
         private const val IOS_DIALOG_SHOWN_KEY = "IOS_DIALOG_SHOWN"
         private const val WISHLISTS_NOT_SAVED_KEY = "WISHLISTS_NOT_SAVED"

@@ -49,10 +49,10 @@ fun tap(root: View, text: String) {
 
 fun tabcontent(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.tabcontent)
 
-/** Adds version 1 of each card to the collection, as the add sheets do. */
-fun own(main: MainActivity, vararg cards: Int) = FilterModalBottomSheet()
+/** Adds [version] (1, Normal) of each card to the collection, as the add sheets do. */
+fun own(main: MainActivity, vararg cards: Int, version: Int = 1) = FilterModalBottomSheet()
     .also { (main.application as AnalyticsApplication).appComponent.injectFilterModalBottomSheet(it) }
-    .ajoutsManager.add(cards.map { AjoutEntity(0, it, 1, 1, 1, 1, true) }).subscribeOn(Schedulers.io()).blockingAwait()
+    .ajoutsManager.add(cards.map { AjoutEntity(0, it, version, 1, 1, 1, true) }).subscribeOn(Schedulers.io()).blockingAwait()
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionSeriesTest {
@@ -62,15 +62,16 @@ class CollectionSeriesTest {
     fun collectionListsBlocsAndSeriesAndKeepsTheDisplayAcrossARestart() {
         val main = TestEnv.startSignedIn()
         own(main, 1)
+        own(main, 2, version = 2)
         main.navigateTo(1)
-        see(main, "1/6")
+        see(main, "2/6")
         assertTrue(screen(main).containsAll(listOf("Origins", "Base Set", "Wild Jungle", "Horizons", "Far Horizons")))
         assertFalse("Starter Deck" in screen(main))
 
         main.onOptionsItemSelected(RoboMenuItem(R.id.action_grid_view_serie))
-        see(main, "1/6")
+        see(main, "2/6")
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        see(again, "1/6")
+        see(again, "2/6")
         assertTrue(tabcontent(again)!!.childFragmentManager.fragments.all { it is GrilleSeriesFragment })
     }
 
