@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import com.application.pokecardex.util.Utils
 import com.application.pokecardex.util.nom
 import com.application.pokecardex.R
 import com.application.pokecardex.database.entity.AjoutEntity
@@ -100,7 +101,7 @@ open class AddCardModalBottomSheet : BottomSheetDialogFragment() {
     /** Sets titre, langue (the default language), versions and grades. */
     open fun load() {
         val carte = cartesRepository.getCarte(globalId).blockingGet()
-        titre = carte.nomCarteFR ?: carte.nomCarteUS
+        titre = if (Utils.isFrench(requireContext())) carte.nomCarteFR ?: carte.nomCarteUS else carte.nomCarteUS ?: carte.nomCarteFR
         langue = carte.idLangue
         versions = cartesRepository.getVersions(globalId).blockingGet()
         grades = grades()

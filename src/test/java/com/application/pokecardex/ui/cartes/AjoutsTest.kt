@@ -57,6 +57,7 @@ class AjoutsTest {
         row(i).findViewById<View>(R.id.carte_collection).performClick()
         val sheet = sheet("MODAL")
         idleUntil { sheet.findViewById<Spinner>(R.id.add_card_version).count > 0 }
+        assertEquals(cartes[i].nameUs, sheet.findViewById<TextView>(R.id.add_card_nom).text.toString())
         sheet.findViewById<Spinner>(R.id.add_card_version).setSelection(version)
         sheet.findViewById<Spinner>(R.id.add_card_langue).setSelection(langue)
         sheet.findViewById<Spinner>(R.id.add_card_grade).setSelection(grade)
