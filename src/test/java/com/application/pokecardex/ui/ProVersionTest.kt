@@ -10,11 +10,13 @@ import com.application.pokecardex.billing.BillingDataSource
 import com.application.pokecardex.dagger.DaggerAppComponent
 import com.application.pokecardex.ui.others.PremiumActivity
 import com.application.pokecardex.ui.others.SettingsFragment
+import com.application.pokecardex.ui.series.tabcontent
 import com.application.pokecardex.util.AnalyticsApplication
 import com.mikepenz.materialdrawer.util.getDrawerItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,11 +43,13 @@ class ProVersionTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         TestEnv.idleUntil { main.binding.adView.visibility == View.VISIBLE }
         assertEquals(false, proSettingsEnabled(main))
-
-        main.navigateTo(11L)
+        (tabcontent(main) as SettingsFragment).findPreference<Preference>("pro_access")!!.performClick()
         val premium = TestEnv.next(main) as PremiumActivity
         premium.binding.premiumBuy.performClick()
         assertEquals(premium.getString(R.string.premium_not_bought), ShadowToast.getTextOfLatestToast())
+
+        main.navigateTo(11L)
+        assertTrue(TestEnv.next(main) is PremiumActivity)
     }
 
     @Test
