@@ -103,23 +103,23 @@ abstract class ViewBindingFragment<T : ViewBinding> : Fragment() {
             }
         /** Count reverses. */
         val countNormal: Boolean
-            get() = sharedPreferences.getBoolean("count_reverses", true)
+            get() = preferencesManager.countReverses
         /** Count first editions. */
         val countReverse: Boolean
-            get() = sharedPreferences.getBoolean("count_first_edition", true)
+            get() = preferencesManager.countFirstEditions
         /** Master set: count every version. */
         val countVersions: Boolean
-            get() = sharedPreferences.getBoolean("master_set", false)
+            get() = preferencesManager.masterSet
     }
 
     /** The same three counting flags, as the statistics screens pass them. */
     inner class Filters {
         val showNormal: Boolean
-            get() = sharedPreferences.getBoolean("count_reverses", true)
+            get() = preferencesManager.countReverses
         val showReverse: Boolean
-            get() = sharedPreferences.getBoolean("count_first_edition", true)
+            get() = preferencesManager.countFirstEditions
         val showOwned: Boolean
-            get() = sharedPreferences.getBoolean("master_set", false)
+            get() = preferencesManager.masterSet
     }
 
     inner class Settings {

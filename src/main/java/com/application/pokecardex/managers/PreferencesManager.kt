@@ -52,11 +52,19 @@ class PreferencesManager @Inject constructor(
         get() = defaultPreferences.getInt(SORT_ORDER_KEY, 0)
         set(value) = defaultPreferences.edit().putInt(SORT_ORDER_KEY, value).apply()
 
-    /** The settings' counting switches as the FILTER_* bits of SeriesRepository. */
+    /** The settings' counting switches. */
+    val countReverses: Boolean
+        get() = defaultPreferences.getBoolean("count_reverses", true)
+    val countFirstEditions: Boolean
+        get() = defaultPreferences.getBoolean("count_first_edition", true)
+    val masterSet: Boolean
+        get() = defaultPreferences.getBoolean("master_set", false)
+
+    /** The counting switches as the FILTER_* bits of SeriesRepository. */
     val displayFilter: Int
-        get() = (if (defaultPreferences.getBoolean("count_reverses", true)) SeriesRepository.FILTER_COUNT_REVERSES else 0) or
-            (if (defaultPreferences.getBoolean("count_first_edition", true)) SeriesRepository.FILTER_COUNT_FIRST_EDITIONS else 0) or
-            (if (defaultPreferences.getBoolean("master_set", false)) SeriesRepository.FILTER_MASTER_SET else 0)
+        get() = (if (countReverses) SeriesRepository.FILTER_COUNT_REVERSES else 0) or
+            (if (countFirstEditions) SeriesRepository.FILTER_COUNT_FIRST_EDITIONS else 0) or
+            (if (masterSet) SeriesRepository.FILTER_MASTER_SET else 0)
 
     /** Stored visibility of each of these blocs; blocs never folded or unfolded are left out. */
     fun getBlocsVisibility(ids: List<Int>): Map<Int, Boolean> =
