@@ -239,8 +239,8 @@ public class StubServer {
                 String zone = zone(body);
                 int idSerie = intOf(body, "idCarte");
                 JsonObject answer = ok();
-                answer.addProperty("size_hd", zip(zone, idSerie, 1).length);
-                answer.addProperty("size_sd", zip(zone, idSerie, 2).length);
+                answer.addProperty("size_hd", zip(zone, idSerie, 2).length);
+                answer.addProperty("size_sd", zip(zone, idSerie, 1).length);
                 send(exchange, 200, answer);
                 break;
             }
@@ -434,8 +434,8 @@ public class StubServer {
         if (cards.isEmpty()) {
             throw new Reply(404, "no series " + idSerie + " in " + zone);
         }
-        int width = definition == 1 ? 240 : 120;
-        int height = definition == 1 ? 330 : 165;
+        int width = definition == 2 ? 240 : 120;
+        int height = definition == 2 ? 330 : 165;
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(bytes)) {

@@ -97,7 +97,7 @@ object Utils {
     }
 
     /**
-     * Downloads the scan archive of the series in the given definition (1 high, 2 standard) on a
+     * Downloads the scan archive of the series in the given definition (1 standard, 2 high) on a
      * background thread and unpacks it into the series' scans folder. Progress is sent as
      * "message_progress" local broadcasts carrying a DownloadInfo: 0-99 while running, 100 when
      * done, -1 on failure, -2 when the storage is unmounted or the folder cannot be created.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Asks the scan archive of one series in a zone. definition 1 is the high definition, 2 the
- * standard one.
+ * Asks the scan archive of one series in a zone. definition 1 is the standard definition, 2 the
+ * high one.
  */
 public class BodyDownload extends RequestPostBody {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Sizes in bytes of the series' scan archive in definition 1 (high) and 2 (standard).
+ * Sizes in bytes of the series' scan archive in definition 2 (high) and 1 (standard).
  */
 data class ScansResponse(
     @Expose

@@ -260,9 +260,9 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             }
             .show()
         val hdButton =
-            customDialog.findViewById<Button>(R.id.sd_definition)
-        val sdButton =
             customDialog.findViewById<Button>(R.id.hd_definition)
+        val sdButton =
+            customDialog.findViewById<Button>(R.id.sd_definition)
         hdButton.setOnClickListener {
             // The chosen definition is kept in the field and passed to downloadScans.
             definition = 2

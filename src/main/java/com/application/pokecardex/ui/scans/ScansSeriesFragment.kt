@@ -82,11 +82,11 @@ class ScansSeriesFragment : ViewBindingFragment<FragmentScansSeriesBinding>() {
             }, {}))
     }
 
-    // As the card list's dialog: standard definition is 2, high 1.
+    // As the card list's dialog: standard definition is 1, high 2.
     private fun askDefinition(serie: SerieEntity) {
         val view = layoutInflater.inflate(R.layout.dialog_download, null)
         val dialog = MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.telechargement_scan).setView(view).show()
-        listOf(R.id.sd_definition to 2, R.id.hd_definition to 1).forEach { (id, definition) ->
+        listOf(R.id.sd_definition to 1, R.id.hd_definition to 2).forEach { (id, definition) ->
             view.findViewById<View>(id).setOnClickListener {
                 downloadScans(serie, definition)
                 dialog.dismiss()

@@ -69,6 +69,12 @@ class ScansTest {
         val cards = fragment.binding.cartesRecyclerview
         TestEnv.idleUntil { cards.childCount == 6 }
         assertFalse(fragment.binding.downloadFab.isShown)
-        assertEquals(120, (cards.getChildAt(0).findViewById<ImageView>(R.id.carte_picture).drawable as BitmapDrawable).bitmap.width)
+        val width = { (cards.getChildAt(0).findViewById<ImageView>(R.id.carte_picture).drawable as BitmapDrawable).bitmap.width }
+        assertEquals(120, width())
+
+        fragment.binding.downloadFab.performClick()
+        TestEnv.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.hd_definition).performClick()
+        TestEnv.idleUntil { width() == 240 }
     }
 }
