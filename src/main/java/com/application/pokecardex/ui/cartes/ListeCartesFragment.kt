@@ -405,9 +405,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         compositeDisposable.add(
             seriesRepository.getRaretes(serieId)
                 .flatMapCompletable { list ->
-                    if (userSettings.isDownloadFolder) {
-                        rareteFilters.onNext(list)
-                    }
+                    rareteFilters.onNext(list)
                     return@flatMapCompletable Completable.complete()
                 }.andThen(
                     Observables.combineLatest(

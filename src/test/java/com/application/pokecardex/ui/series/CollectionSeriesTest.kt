@@ -109,6 +109,7 @@ class CollectionSeriesTest {
         filter("Missing", baseSet - "Flamewing")
         filter("My collection", listOf("Flamewing"))
         filter("All cards", baseSet)
+        filter(main.getString(R.string.rarete_name, 4), baseSet - "Flamewing")
 
         main.onBackPressed()
         see(main, "Base Set")
