@@ -26,13 +26,13 @@ class RareteSelectionView @JvmOverloads constructor(context: Context, attrs: Att
         }
         // Fires on every change, including those made through setCheckBoxSelected.
         _binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            checked = isChecked
             selectionListener?.invoke(isChecked)
         }
     }
 
     fun setCheckBoxSelected(selected: Boolean) {
         this._binding.checkbox.isChecked = selected;
-        // Set after isChecked, so the listener still sees the previous value of checked.
         this.checked = selected;
     }
 }

@@ -66,8 +66,9 @@ class SettingsTest {
         settingsEntry(main, "selection_raretes").performClick()
         val selection = TestEnv.next(main) as SelectionRaretesActivity
         TestEnv.idleUntil { "Rarity 1" in texts(selection.window.decorView) }
-        rows(selection).filterIsInstance<RareteSelectionView>().first { it._binding.label.text == "Rarity 1" }
-            ._binding.checkbox.performClick()
+        val row = rows(selection).filterIsInstance<RareteSelectionView>().first { it._binding.label.text == "Rarity 1" }
+        row._binding.checkbox.performClick()
+        assertFalse(row.checked)
         TestEnv.idleUntil {
             1 !in selection.selectionRaretesRepository.getSelection().subscribeOn(Schedulers.io()).blockingGet()
         }
