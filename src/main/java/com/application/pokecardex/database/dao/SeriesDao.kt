@@ -38,7 +38,7 @@ interface SeriesDao {
      */
     @Query("""
         SELECT r.idrare as rarete, count(idCarte) as possessions, 
-           (select count(*) from carte where idRarete = r.id and carte.idSerie in (:blocId) and carte.iscarte in (false,true)) as total, idSerie
+           (select count(*) from carte where idRarete = r.id and carte.idSerie in (select idSerie from serie where idBloc = :blocId) and carte.iscarte in (false,true)) as total, idSerie
         FROM carte
         INNER JOIN serie ON carte.idSerie = serie.idSerie
         left join rarete as r on carte.idRarete = r.id
@@ -156,7 +156,7 @@ interface SeriesDao {
         + 
     
         (SELECT count(a.idcarte) as total 
-         FROM (SELECT 0 as rarete, 0 as possede, carte.idcarte as idcarte 
+         FROM (SELECT 0 as rarete, 0 as possede, CarteBorder.idcarte as idcarte 
                 FROM CarteBorder 
                 LEFT JOIN carte on carte.idcarte = CarteBorder.idcarte and carte.idrarete not in (0,1,2)  
                 WHERE (:visible = 0 OR carte.isBloc = 0)
