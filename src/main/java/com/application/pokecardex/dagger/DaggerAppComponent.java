@@ -396,7 +396,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule));
     // Uses the same retrofitProvider as pokecardexApiProvider, so billing calls go through the
     // same client, interceptor and Gson instance.
-    this.billingApiProvider = DoubleCheck.provider(EnvModule_PFactory.create(builder.envModule, retrofitProvider));
+    this.billingApiProvider = DoubleCheck.provider(EnvModule_ProvideBillingApiFactory.create(builder.envModule, retrofitProvider));
     this.analyticsApplicationInjector = DoubleCheck.provider(ApplicationModule_ProvideGlobalScopeFactory.create(builder.applicationModule));
     // Created once per component. It depends on the application, preferences, the billing API and
     // the global scope, all of which must be assigned first.

@@ -62,5 +62,5 @@ class EnvModule {
     // The billing endpoints, on the same Retrofit instance.
     @Provides
     @Singleton
-    fun p(retrofit: Retrofit): BillingApi = retrofit.create(BillingApi::class.java)
+    fun provideBillingApi(retrofit: Retrofit): BillingApi = retrofit.create(BillingApi::class.java)
 }

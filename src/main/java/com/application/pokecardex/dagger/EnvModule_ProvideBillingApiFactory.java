@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Supplies the billing web service interface created by Retrofit.
  */
-public final class EnvModule_PFactory implements Factory<BillingApi> {
+public final class EnvModule_ProvideBillingApiFactory implements Factory<BillingApi> {
   public final EnvModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public EnvModule_PFactory(EnvModule module,
+  public EnvModule_ProvideBillingApiFactory(EnvModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -25,11 +25,11 @@ public final class EnvModule_PFactory implements Factory<BillingApi> {
 
   @Override
   public BillingApi get() {
-    return Preconditions.checkNotNull(module.p(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBillingApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory create(EnvModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new EnvModule_PFactory(module, retrofitProvider);
+    return new EnvModule_ProvideBillingApiFactory(module, retrofitProvider);
   }
 }
