@@ -252,7 +252,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         // are not received.
         this.registerReceiver()
         val customDialog = layoutInflater.inflate(R.layout.dialog_download, null, false)
-        val builder = MaterialAlertDialogBuilder(requireContext())
+        val downloadDialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(resources.getString(R.string.telechargement_scan))
             .setView(customDialog)
             .setNegativeButton(resources.getString(R.string.annuler)) { dialog: DialogInterface, _: Int ->
@@ -273,7 +273,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             serieEntity?.run {
                 downloadScans(this, definition)
             }
-            builder.dismiss()
+            downloadDialog.dismiss()
         }
         sdButton.setOnClickListener {
             definition = 1
@@ -282,9 +282,9 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
             serieEntity?.run {
                 downloadScans(this, definition)
             }
-            builder.dismiss()
+            downloadDialog.dismiss()
         }
-        builder.show()
+        downloadDialog.show()
     }
 
     /**
@@ -525,7 +525,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                     if (isAdded) {
 
                         rarityAdapter.updateData(statsSorted)
-                        val total = statsSorted.sumOf {
+                        val owned = statsSorted.sumOf {
                             it.owned
                         }
                         val totalCards = statsSorted.sumOf {
@@ -534,12 +534,12 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                         // Floored, not rounded. For example, 45 owned of 120 gives 37.5, shown as
                         // 37%. An empty or all-zero list shows 0 instead of dividing by zero.
                         val percentage = if (totalCards != 0) {
-                            floor(total / totalCards.toDouble() * 100).toInt()
+                            floor(owned / totalCards.toDouble() * 100).toInt()
                         } else {
                             0
                         }
                         binding?.statistiquesText?.text =
-                            "$total/$totalCards".plus(" ● ").plus(percentage).plus("%")
+                            "$owned/$totalCards".plus(" ● ").plus(percentage).plus("%")
                     }
                 },
                 onError = { }
@@ -617,7 +617,7 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code is handled. The result codes match the action types offered in
         // onSelectionActionClick.
-        if (requestCode == 14875) {
+        if (requestCode == ActionSelectionModalBottomSheet.REQUEST_CODE) {
             when (resultCode) {
                 1 -> {
                     // Each sheet gets the ids selected in the current adapter. With no adapter, no
@@ -873,7 +873,6 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
                 else -> {}
             }
         }
-        return
     }
 
     companion object {
