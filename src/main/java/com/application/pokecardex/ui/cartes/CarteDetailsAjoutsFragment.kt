@@ -66,11 +66,11 @@ class CarteDetailsAjoutsFragment : ViewBindingFragment<FragmentCarteDetailsAjout
             ajoutsGradesRepository.observeGrades(globalId)
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { (versions, ajouts, grades) ->
             binding.root.removeAllViews()
-            for (a in ajouts) {
-                val version = versions.find { it.idVersion == a.idVersion }?.nom(view.context)
-                row("$version · ${langues[a.idLangue - 1]} · ${etats[a.idEtat - 1]} × ${a.quantite}",
-                    "−" to a.quantite - 1, "+" to a.quantite + 1, getString(R.string.supprimer) to 0).forEach { (button, quantite) ->
-                    button.setOnClickListener { change(a, quantite) }
+            for (ajout in ajouts) {
+                val version = versions.find { it.idVersion == ajout.idVersion }?.nom(view.context)
+                row("$version · ${langues[ajout.idLangue - 1]} · ${etats[ajout.idEtat - 1]} × ${ajout.quantite}",
+                    "−" to ajout.quantite - 1, "+" to ajout.quantite + 1, getString(R.string.supprimer) to 0).forEach { (button, quantite) ->
+                    button.setOnClickListener { change(ajout, quantite) }
                 }
             }
             grades.forEach { row(it) }
@@ -80,7 +80,7 @@ class CarteDetailsAjoutsFragment : ViewBindingFragment<FragmentCarteDetailsAjout
     /** Adds a row with the text and the buttons, and returns each button with its quantity. */
     private fun row(text: String, vararg buttons: Pair<String, Int>): List<Pair<Button, Int>> {
         val row = LinearLayout(context)
-        row.addView(TextView(context).apply { this.text = text }, LinearLayout.LayoutParams(0, -2, 1f))
+        row.addView(TextView(context).apply { this.text = text }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         binding.root.addView(row)
         return buttons.map { (label, value) ->
             Button(context).apply {
