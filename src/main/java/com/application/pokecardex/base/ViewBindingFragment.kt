@@ -102,23 +102,23 @@ abstract class ViewBindingFragment<T : ViewBinding> : Fragment() {
                 preferencesManager.displayMode = value.ordinal
             }
         /** Count reverses. */
-        val countNormal: Boolean
+        val countReverses: Boolean
             get() = preferencesManager.countReverses
         /** Count first editions. */
-        val countReverse: Boolean
+        val countFirstEditions: Boolean
             get() = preferencesManager.countFirstEditions
         /** Master set: count every version. */
-        val countVersions: Boolean
+        val masterSet: Boolean
             get() = preferencesManager.masterSet
     }
 
     /** The same three counting flags, as the statistics screens pass them. */
     inner class Filters {
-        val showNormal: Boolean
+        val countReverses: Boolean
             get() = preferencesManager.countReverses
-        val showReverse: Boolean
+        val countFirstEditions: Boolean
             get() = preferencesManager.countFirstEditions
-        val showOwned: Boolean
+        val masterSet: Boolean
             get() = preferencesManager.masterSet
     }
 

@@ -508,9 +508,9 @@ class ListeCartesFragment : ViewBindingFragment<ListeCartesLayoutBinding>() {
         compositeDisposable.add(
             seriesRepository.getStatistiques(
                 serieId,
-                userSettings.countNormal,
-                userSettings.countReverse,
-                userSettings.countVersions
+                userSettings.countReverses,
+                userSettings.countFirstEditions,
+                userSettings.masterSet
             ).map { list ->
                 list.filter { it.total != 0 }
             }.subscribeOn(

@@ -85,9 +85,9 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                     seriesRepository
                         .getSerieStats(
                             idSerie,
-                            filters.showNormal,
-                            filters.showReverse,
-                            filters.showOwned
+                            filters.countReverses,
+                            filters.countFirstEditions,
+                            filters.masterSet
                         )
                         .flatMap { serie ->
                             seriesRepository.countEdition1(idSerie)
@@ -102,9 +102,9 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                 .flatMap { stats ->
                     seriesRepository
                         .getAllSeriesStats(
-                            filters.showNormal,
-                            filters.showReverse,
-                            filters.showOwned,
+                            filters.countReverses,
+                            filters.countFirstEditions,
+                            filters.masterSet,
                             serieCategory != SerieCategory.DECK
                         )
                         .flatMap { serie ->
@@ -162,11 +162,11 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                                 }
                                 var reversePossessions = 0
                                 var reverseTotal = 0
-                                // Reverse rows count only when showNormal is set and the series
-                                // has no first edition, or when showReverse is set and it has one.
+                                // Reverse rows count only when countReverses is set and the series
+                                // has no first edition, or when countFirstEditions is set and it has one.
                                 // Otherwise the totals entry gets a reverse stat of 0/0, and
                                 // reverse rows create no rarity entry.
-                                if (filters.showNormal && !edition || filters.showReverse && edition) {
+                                if (filters.countReverses && !edition || filters.countFirstEditions && edition) {
                                     stats.reverse.forEach { stat ->
                                         reversePossessions += stat.possessions
                                         reverseTotal += stat.total
