@@ -80,7 +80,7 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
             Singles.zip(
                 seriesRepository.getStandardStatsBySerie(idSerie).firstOrError(),
                 seriesRepository.getReverseStatsBySerie(idSerie).firstOrError()
-            ) { a, b -> StatsStandardReverse(a, b) }
+            ) { standard, reverse -> StatsStandardReverse(standard, reverse) }
                 .flatMap { stats ->
                     seriesRepository
                         .getSerieStats(
@@ -91,7 +91,7 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                         )
                         .flatMap { serie ->
                             seriesRepository.countEdition1(idSerie)
-                                .map { hasEdition1 -> Triple(stats, serie, hasEdition1 > 0) }
+                                .map { edition1Count -> Triple(stats, serie, edition1Count > 0) }
                         }
                 }
         } else {
@@ -109,7 +109,7 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                         )
                         .flatMap { serie ->
                             seriesRepository.countEdition1(idSerie)
-                                .map { hasEdition1 -> Triple(stats, serie, hasEdition1 > 0) }
+                                .map { edition1Count -> Triple(stats, serie, edition1Count > 0) }
                         }
                 }
         }
@@ -136,7 +136,7 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                                 // rows, then key 0 last.
                                 val casesStats = mutableMapOf<Int, CaseStatistiqueRareteView.CaseStatistique>()
                                 var totalPossessions = 0
-                                var totalRows = 0
+                                var standardTotal = 0
                                 // This starts true, so it stays true when no row has a positive
                                 // total.
                                 var isOnlyUltraRare = true
@@ -158,7 +158,7 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                                     // standard rows of 3 owned of 10 and 1 owned of 5 give a
                                     // standard total of 4 of 15.
                                     totalPossessions += stat.possessions
-                                    totalRows += stat.total
+                                    standardTotal += stat.total
                                 }
                                 var reversePossessions = 0
                                 var reverseTotal = 0
@@ -201,7 +201,7 @@ class StatistiquesDetailsFragment : ViewBindingFragment<StatistiqueDetailBinding
                                         SeriesDao.Statistique(
                                             0,
                                             totalPossessions,
-                                            totalRows,
+                                            standardTotal,
                                             serie.idSerie
                                         ),
                                         SeriesDao.Statistique(
