@@ -79,7 +79,7 @@ abstract class BlocsSeriesFragment<B : ViewBinding>(private val display: BlocLis
         compositeDisposable.add(
             seriesRepository.getBlocsWithSeries(preferencesManager.language, preferencesManager.sortOrder, preferencesManager.displayFilter, notDeck)
                 .map {
-                    val visibility = preferencesManager.getBlocsVisibility(it.map { series -> series.bloc.id })
+                    val visibility = preferencesManager.getBlocsVisibility(it.map { blocWithSeries -> blocWithSeries.bloc.id })
                     it.map { (bloc, series) -> BlocViewData(bloc, series, visibility[bloc.id] ?: true) }.toMutableList()
                 }
                 .subscribeOn(Schedulers.io())

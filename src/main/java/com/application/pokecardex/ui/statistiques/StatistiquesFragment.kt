@@ -111,7 +111,7 @@ class StatistiquesFragment : ViewBindingFragment<StatistiquesFragmentBinding>() 
         binding?.statsSeriesList?.layoutManager = LinearLayoutManager(activity)
         compositeDisposable.add(
             Singles.zip(seriesRepository.getBlocsWithSeries(preferencesManager.language, preferencesManager.sortOrder, preferencesManager.displayFilter, getSerieCategory() != SerieCategory.DECK), blocsRepository.getBlocs()) { blocsWithSeries, _ -> blocsWithSeries }.map {
-                val visibility = preferencesManager.getBlocsVisibility(it.map { series -> series.bloc.id })
+                val visibility = preferencesManager.getBlocsVisibility(it.map { blocWithSeries -> blocWithSeries.bloc.id })
                 // Blocs with no stored visibility are shown by default.
                 it.map { (bloc, series) -> BlocViewData(bloc, series, visibility[bloc.id] ?: true )}.toMutableList()
             }.flatMap {
