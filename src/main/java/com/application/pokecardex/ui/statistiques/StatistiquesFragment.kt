@@ -31,11 +31,11 @@ class StatistiquesFragment : ViewBindingFragment<StatistiquesFragmentBinding>() 
         private const val ARGS_SERIE_CATEGORY = "ARGS_SERIE_CATEGORY"
 
         fun newInstance(category: SerieCategory): StatistiquesFragment {
-            val feedFragment = StatistiquesFragment()
+            val fragment = StatistiquesFragment()
             val bundle = Bundle()
             bundle.putSerializable(ARGS_SERIE_CATEGORY, category)
-            feedFragment.arguments = bundle
-            return feedFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
