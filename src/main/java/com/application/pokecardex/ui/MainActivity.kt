@@ -104,7 +104,7 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
          */
         private var language: String? = null
 
-        val language2: String?
+        val deviceLanguage: String?
             get() = language
     }
 
@@ -117,11 +117,11 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
         item.nameRes = R.string.update_database_title
         item.descriptionRes = R.string.update_database_description
         item.identifier = 7L
-        val pico = ResourcesCompat.getDrawable(resources, R.drawable.ic_database, null)
-        if (pico != null) {
-            pico.setTint(ContextCompat.getColor(this@MainActivity, R.color.black))
+        val databaseIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_database, null)
+        if (databaseIcon != null) {
+            databaseIcon.setTint(ContextCompat.getColor(this@MainActivity, R.color.black))
         }
-        item.iconDrawable = pico
+        item.iconDrawable = databaseIcon
         item.isSelectable = false
         // Kept as a field so showUpdateBadge can later change its badge and description.
         updateDatabase = item
@@ -442,9 +442,6 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
         when {
             binding.drawerLayout.isDrawerOpen(Gravity.START) -> binding.drawerLayout.closeDrawer(Gravity.START)
             else -> {
-                val fm = supportFragmentManager
-                fm.backStackEntryCount
-
                 if (supportFragmentManager.backStackEntryCount == 0) {
                     super.onBackPressed()
                 } else {
@@ -461,7 +458,6 @@ class MainActivity : ViewBindingActivity<MenuLayoutBinding>() {
                     }
 
                 }
-                supportFragmentManager.backStackEntryCount
             }
         }
     }
