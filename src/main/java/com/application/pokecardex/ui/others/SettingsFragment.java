@@ -79,8 +79,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // Runs only when the user is not connected. Both keys must exist in R.xml.preferences,
         // otherwise findPreference returns null and the next calls throw.
         if(Utils.isNotConnected(getContext())){
-            SwitchPreferenceCompat mSwitchPreferenceCompat = (SwitchPreferenceCompat) findPreference("pref_synchronisation");
-            PreferenceCategory mPreferenceCategory = (PreferenceCategory) findPreference("category_synchronisation");
+            SwitchPreferenceCompat mSwitchPreferenceCompat = findPreference("pref_synchronisation");
+            PreferenceCategory mPreferenceCategory = findPreference("category_synchronisation");
 
             mPreferenceCategory.removePreference(mSwitchPreferenceCompat);
             mPreferenceCategory.setVisible(false);
@@ -116,26 +116,26 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
         Preference selectionRaretesItem = findPreference("selection_raretes");
         selectionRaretesItem.setOnPreferenceClickListener((Preference preference) -> {
-            Intent selectionRaretesActivity = new Intent(getContext(), SelectionRaretesActivity.class);
-            startActivity(selectionRaretesActivity);
+            Intent selectionRaretesIntent = new Intent(getContext(), SelectionRaretesActivity.class);
+            startActivity(selectionRaretesIntent);
             return true;
         });
 
         findPreference("privacy").setOnPreferenceClickListener((Preference preference) -> {
-            Intent selectionRaretesActivity = new Intent(getContext(), PrivacyActivity.class);
-            startActivity(selectionRaretesActivity);
+            Intent privacyIntent = new Intent(getContext(), PrivacyActivity.class);
+            startActivity(privacyIntent);
             return true;
         });
 
         findPreference("help").setOnPreferenceClickListener((Preference preference) -> {
-            Intent loginIntent = new Intent(getContext(), FaqActivity.class);
-            startActivity(loginIntent);
+            Intent faqIntent = new Intent(getContext(), FaqActivity.class);
+            startActivity(faqIntent);
             return true;
         });
 
         findPreference("about").setOnPreferenceClickListener((Preference preference) -> {
-            Intent loginIntent = new Intent(getContext(), AboutActivity.class);
-            startActivity(loginIntent);
+            Intent aboutIntent = new Intent(getContext(), AboutActivity.class);
+            startActivity(aboutIntent);
             return true;
         });
 
@@ -147,7 +147,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             });
         }
 
-        UpdateDataPreference synchronizePref = (UpdateDataPreference) findPreference("synchronize");
+        UpdateDataPreference synchronizePref = findPreference("synchronize");
         synchronizePref.setOnPreferenceClickListener((Preference preference) -> {
             FragmentActivity activity = getActivity();
             // getActivity() is null if the fragment is detached when the click arrives. In that
@@ -161,10 +161,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // the screen is open is not reflected.
         synchronizePref.setUpdateAvailable(preferences.getBoolean(Const.UPDATE_AVAILABLE_KEY, false));
 
-        UpdateDataPreference changeZonePref = (UpdateDataPreference) findPreference("change_zone");
+        UpdateDataPreference changeZonePref = findPreference("change_zone");
         changeZonePref.setOnPreferenceClickListener((Preference preference) -> {
-            Intent loginIntent = new Intent(getContext(), SelectLangageActivity.class);
-            startActivity(loginIntent);
+            Intent changeZoneIntent = new Intent(getContext(), SelectLangageActivity.class);
+            startActivity(changeZoneIntent);
             return true;
         });
 
