@@ -138,8 +138,8 @@ open class AddCardModalBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<View>(R.id.add_card_button).setOnClickListener {
             val idVersion = versions[version.selectedItemPosition].idVersion
             val idLangue = langues.selectedItemPosition + 1
-            val n = grade.selectedItemPosition
-            save(if (n > 0) ajoutsManager.addGrade(AjoutGradeEntity(0, 0, globalId, idVersion, idLangue, grades[n - 1].first, null, null, 0))
+            val gradePosition = grade.selectedItemPosition
+            save(if (gradePosition > 0) ajoutsManager.addGrade(AjoutGradeEntity(0, 0, globalId, idVersion, idLangue, grades[gradePosition - 1].first, null, null, 0))
                 else add(idVersion, idLangue, view.findViewById<EditText>(R.id.add_card_quantite).text.toString().toIntOrNull() ?: 1))
         }
     }
