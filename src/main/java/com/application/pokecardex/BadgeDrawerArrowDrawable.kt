@@ -17,7 +17,6 @@ class BadgeDrawerArrowDrawable(context: Context) : DrawerArrowDrawable(context) 
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        val bounds = bounds
         val radius = bounds.width() * 0.15f
         canvas.drawCircle(bounds.right - radius, bounds.top + radius, radius, badgePaint)
     }
