@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.application.pokecardex.R;
 import com.application.pokecardex.util.AnalyticsApplication;
@@ -32,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // FragmentUtils.popState is true only while the next call runs, and is set back to false
         // right after it.
         FragmentUtils.popState = true;
-        getSupportFragmentManager().popBackStackImmediate(null, 1);
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentUtils.popState = false;
     }
 
