@@ -53,7 +53,7 @@ public class ServiceAPI {
 
     public Observable<AnnonceResponse> getAnnonce() {
         BodyAnnonce bodyAnnonce = new BodyAnnonce();
-        return api.annonce(bodyAnnonce).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.annonce(bodyAnnonce).subscribeOn(Schedulers.io());
     }
 
 
@@ -63,7 +63,7 @@ public class ServiceAPI {
      */
     public Single<CollectionResponse> synchronizeWorld(List ajouts, List grades, boolean validation, int appVersionCode) {
         BodySynchronisation networkBodySynchro = new BodySynchronisation(context, ajouts, grades, validation, appVersionCode, LangTheme.WORLD.name());
-        return api.synchronisation(networkBodySynchro).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.synchronisation(networkBodySynchro).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -71,17 +71,17 @@ public class ServiceAPI {
      */
     public Single<CollectionResponse> synchronizeJapan(List ajouts, List grades, boolean validation, int appVersionCode) {
         BodySynchronisation networkBodySynchro = new BodySynchronisation(context, ajouts, grades, validation, appVersionCode, LangTheme.JAPAN.name());
-        return api.synchronisation(networkBodySynchro).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.synchronisation(networkBodySynchro).subscribeOn(Schedulers.io());
     }
 
     public Single<List<IllustrateursResponse>> getIllustrateurs() {
         BodyIllustrateurs bodyIllustrateurs = new BodyIllustrateurs();
-        return api.illustrateurs(bodyIllustrateurs).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.illustrateurs(bodyIllustrateurs).subscribeOn(Schedulers.io());
     }
 
     public Single<ProfileResponse> getProfile() {
         BodyProfile bodyProfile = new BodyProfile(context);
-        return api.userProfile(bodyProfile).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.userProfile(bodyProfile).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -89,22 +89,22 @@ public class ServiceAPI {
      */
     public Single<GetWishlistResponse> getWishlist(boolean ens) {
         BodyGetWishlist bodyGetWishlist = new BodyGetWishlist(context, ens);
-        return api.getWishlist(bodyGetWishlist).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.getWishlist(bodyGetWishlist).subscribeOn(Schedulers.io());
     }
 
     public Single<GradationResponse> getGradation() {
         BodyGradation bodyGradation = new BodyGradation();
-        return api.gradation(bodyGradation).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.gradation(bodyGradation).subscribeOn(Schedulers.io());
     }
 
-    public Observable<InscriptionResponse>  inscribe(String login, String motDePasse, String emailContact) {
+    public Observable<InscriptionResponse> inscribe(String login, String motDePasse, String emailContact) {
         BodyInscription bodyInscription = new BodyInscription(context, login, motDePasse, emailContact);
-        return api.inscribe(bodyInscription).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.inscribe(bodyInscription).subscribeOn(Schedulers.io());
     }
 
     public Observable<LoginResponse> login(String emailContact, String motDePasse) {
         BodyLogin bodyLogin = new BodyLogin(context, emailContact, motDePasse);
-        return api.login(bodyLogin).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.login(bodyLogin).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -115,14 +115,14 @@ public class ServiceAPI {
                                List<Integer> idsCartes,
                                List<Integer> languagesId,
                                boolean addById) {
-        return api.saveWishlist(new BodySaveWishlist(context, idSeries, idsCartes, languagesId, addById, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.saveWishlist(new BodySaveWishlist(context, idSeries, idsCartes, languagesId, addById, 2)).subscribeOn(Schedulers.io());
     }
 
     public Observable<ScansResponse> getSizesScans(int idCarte) {
         // The zone is read from isJapanMode() on every call rather than stored. The same idCarte
         // is therefore requested for whichever zone is active at that moment.
         BodyScans bodyScans = new BodyScans(context, idCarte, preferencesManager.isJapanMode() ? LangTheme.JAPAN.name() : LangTheme.WORLD.name());
-        return api.sizesScans(bodyScans).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.sizesScans(bodyScans).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -131,6 +131,6 @@ public class ServiceAPI {
      */
     public Observable<SynchroAutoResponse> synchronizeAuto(List ajouts, List grades, LangTheme langTheme) {
         BodySynchronisation bodySynchronisation = new BodySynchronisation(context, ajouts, grades, langTheme.name());
-        return api.synchroAuto(bodySynchronisation).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return api.synchroAuto(bodySynchronisation).subscribeOn(Schedulers.io());
     }
 }
