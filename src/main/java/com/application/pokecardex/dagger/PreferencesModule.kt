@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.application.pokecardex.managers.PreferencesManager
 import com.application.pokecardex.ui.cartes.CardCondition
+import com.application.pokecardex.util.Utils
 import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.BehaviorSubject
@@ -21,7 +22,7 @@ class PreferencesModule {
     @Provides
     @Singleton
     fun providePreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences("com.application.pokecardex", Context.MODE_PRIVATE)
+        context.getSharedPreferences(Utils.PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     // The settings screen's file.
     @Provides
