@@ -61,16 +61,16 @@ public class RequestPostBody {
     public RequestPostBody(Context context, int code) {
 
         final String APP_PREFERENCES = "com.application.pokecardex";
-        SharedPreferences defaultPrefs = context.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE);
+        SharedPreferences appPreferences = context.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE);
         PreferenceManager.getDefaultSharedPreferences(context);
 
         // Fixed here, not read from the installed package. It must match BodyAnnonce's value.
         appVersionCode = 143;
 
-        saltUser = defaultPrefs.getString(Const.SALT_APPLI_KEY, "");
-        userIdConnected = defaultPrefs.getInt(Const.ID_KEY, 0);
+        saltUser = appPreferences.getString(Const.SALT_APPLI_KEY, "");
+        userIdConnected = appPreferences.getInt(Const.ID_KEY, 0);
         // Read from the same key as userIdConnected, so both ids are always equal in this body.
-        userIdSynchro = defaultPrefs.getInt(Const.ID_KEY, 0);
+        userIdSynchro = appPreferences.getInt(Const.ID_KEY, 0);
         validation = true;
         this.code = code;
         // The device language at construction time, e.g. "fr" on a French-language device.
