@@ -66,7 +66,7 @@ public interface PokecardexAPI {
      * by the caller also differs.
      */
     @POST("/webservice_v4/synchronisation")
-    Observable<SynchroAutoResponse> synchroAuto(@Body BodySynchronisation networkBodyWorldMiniSynchro);
+    Observable<SynchroAutoResponse> synchroAuto(@Body BodySynchronisation bodySynchronisation);
 
     @POST("/webservice_v4/gradation")
     Single<GradationResponse> gradation(@Body BodyGradation bodyGradation);
