@@ -59,7 +59,8 @@ abstract class ViewBindingFragment<T : ViewBinding> : Fragment() {
         get() = (activity?.application as? AnalyticsApplication)?.getTracker()
 
     val userSettings = UserSettings()
-    val filters = Filters()
+    /** The statistics screens read the same counting flags under this name. */
+    val filters = userSettings
     val settings = Settings()
 
     /** Last value given to onPurchaseStatusChanged; false until then. */
@@ -108,16 +109,6 @@ abstract class ViewBindingFragment<T : ViewBinding> : Fragment() {
         val countFirstEditions: Boolean
             get() = preferencesManager.countFirstEditions
         /** Master set: count every version. */
-        val masterSet: Boolean
-            get() = preferencesManager.masterSet
-    }
-
-    /** The same three counting flags, as the statistics screens pass them. */
-    inner class Filters {
-        val countReverses: Boolean
-            get() = preferencesManager.countReverses
-        val countFirstEditions: Boolean
-            get() = preferencesManager.countFirstEditions
         val masterSet: Boolean
             get() = preferencesManager.masterSet
     }
